@@ -1,0 +1,77 @@
+package com.dalronix.cialday.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalronix.cialday.R;
+
+/**
+ * Holds the root LinearLayout of the qvtdlz25 layout and its one required TextView, both found
+ * once in bind and never null afterwards.
+ */
+public final class DyecomDalronixCialdayQvmiicb28ActivityQvtdlz25Binding
+    implements ViewBinding {
+
+  @NonNull
+  public final TextView tvTextRwyfpa;
+
+  private final @NonNull LinearLayout rootView;
+
+  private DyecomDalronixCialdayQvmiicb28ActivityQvtdlz25Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvTextRwyfpa) {
+    this.rootView = rootView;
+    this.tvTextRwyfpa = tvTextRwyfpa;
+  }
+
+  @Override
+  public @NonNull LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static @NonNull DyecomDalronixCialdayQvmiicb28ActivityQvtdlz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no parent layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  public static @NonNull DyecomDalronixCialdayQvmiicb28ActivityQvtdlz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes the parent only so that layout params are built for it; false defers attaching to the
+    // explicit addView below.
+    View root = inflater.inflate(R.layout.dyecom_dalronix_cialday_qvmiicb28_activity_qvtdlz25, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static @NonNull DyecomDalronixCialdayQvmiicb28ActivityQvtdlz25Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block to report the missing ID when the view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rwyfpa;
+      TextView tvTextRwyfpa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRwyfpa == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; a different root type fails with
+      // ClassCastException.
+      return new DyecomDalronixCialdayQvmiicb28ActivityQvtdlz25Binding((LinearLayout) rootView,
+          tvTextRwyfpa);
+    }
+    // Reports the missing view by resource name rather than raw int ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,79 @@
+package com.dalronix.cialday.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalronix.cialday.R;
+
+/**
+ * Holds the root LinearLayout of the sdjndy24 layout and its one required TextView, both found
+ * once in bind and never null afterwards.
+ */
+public final class DyecomDalronixCialdayQvmiicb28ActivitySdjndy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVpdicr;
+
+  private DyecomDalronixCialdayQvmiicb28ActivitySdjndy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVpdicr) {
+    this.rootView = rootView;
+    this.tvTextVpdicr = tvTextVpdicr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DyecomDalronixCialdayQvmiicb28ActivitySdjndy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no parent layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DyecomDalronixCialdayQvmiicb28ActivitySdjndy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes the parent only so that layout params are built for it; false defers attaching to the
+    // explicit addView below.
+    View root = inflater.inflate(R.layout.dyecom_dalronix_cialday_qvmiicb28_activity_sdjndy24, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DyecomDalronixCialdayQvmiicb28ActivitySdjndy24Binding bind(
+      @NonNull View rootView) {
+    // Leaves the block to report the missing ID when the view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vpdicr;
+      TextView tvTextVpdicr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVpdicr == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; a different root type fails with
+      // ClassCastException.
+      return new DyecomDalronixCialdayQvmiicb28ActivitySdjndy24Binding((LinearLayout) rootView, tvTextVpdicr);
+    }
+    // Reports the missing view by resource name rather than raw int ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
