@@ -1,17 +1,25 @@
 #!/usr/bin/env bash
-# Build step run by Maven (initialize): unpacks each AAR, puts its classes into target/classes, makes
-# R (the app's and every library's) and the resource package with Debian's aapt, and writes the file
-# through which Robolectric finds the app's resources and manifest.
+# Build step run by Maven (initialize): unpacks each AAR, puts its classes into target/classes (those
+# of test-only AARs into target/test-classes), makes R (the app's and every library's) and the
+# resource package with Debian's aapt, and writes the file through which Robolectric finds the app's
+# resources and manifest.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 framework=$1
 t=$2
-mkdir -p "$t/aars" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+mkdir -p "$t/aars" "$t/aars-test" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 for file in "$t"/aar-files/*.aar; do
   aar="$t/aars/$(basename "$file" .aar)"
   if [ ! -d "$aar" ] || [ "$file" -nt "$aar" ]; then
     rm -rf "$aar" && unzip -qo "$file" -d "$aar"
     [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$t/classes" -x 'META-INF/*'
+  fi
+done
+# AARs that only the tests use (Robolectric's): their classes go to the test classpath
+for file in "$t"/aar-files-test/*.aar; do
+  name=$(basename "$file" .aar)
+  if [ ! -f "$t/aar-files/$name.aar" ] && [ ! -d "$t/aars-test/$name" ]; then
+    unzip -qo "$file" classes.jar -d "$t/aars-test/$name" && unzip -qo "$t/aars-test/$name/classes.jar" -d "$t/test-classes" -x 'META-INF/*'
   fi
 done
 res=()
