@@ -12,14 +12,14 @@ for file in "$t"/aar-files/*.aar; do
   aar="$t/aars/$(basename "$file" .aar)"
   if [ ! -d "$aar" ] || [ "$file" -nt "$aar" ]; then
     rm -rf "$aar" && unzip -qo "$file" -d "$aar"
-    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$t/classes" -x 'META-INF/*'
+    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$t/classes"
   fi
 done
 # AARs that only the tests use (Robolectric's): their classes go to the test classpath
 for file in "$t"/aar-files-test/*.aar; do
   name=$(basename "$file" .aar)
   if [ ! -f "$t/aar-files/$name.aar" ] && [ ! -d "$t/aars-test/$name" ]; then
-    unzip -qo "$file" classes.jar -d "$t/aars-test/$name" && unzip -qo "$t/aars-test/$name/classes.jar" -d "$t/test-classes" -x 'META-INF/*'
+    unzip -qo "$file" classes.jar -d "$t/aars-test/$name" && unzip -qo "$t/aars-test/$name/classes.jar" -d "$t/test-classes"
   fi
 done
 res=()
