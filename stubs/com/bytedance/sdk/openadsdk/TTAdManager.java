@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Pangle ad SDK's TTAdManager: hands out the loaders of the placeholder ads.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    TTAdManager() {
+    }
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Pangle mediation SDK's user segment info: accepts the values; nothing reads
+ * them.
+ */
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.Map;
+
+public class MediationConfigUserInfoForSegment {
+
+    public void setUserId(String userId) {
+    }
+
+    public void setGender(String gender) {
+    }
+
+    public void setChannel(String channel) {
+    }
+
+    public void setSubChannel(String subChannel) {
+    }
+
+    public void setAge(int age) {
+    }
+
+    public void setUserValueGroup(String userValueGroup) {
+    }
+
+    public void setCustomInfos(Map<String, String> customInfos) {
+    }
+}
