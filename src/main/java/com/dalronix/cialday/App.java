@@ -40,7 +40,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     public void onCreate() {
         super.onCreate();
         mAppInstance = getApplicationContext();
-        CommonUtil.init(this, com.dalronix.cialday.utils.BuildConfig.DEBUG);
+        CommonUtil.init(this, BuildConfig.DEBUG);
         // 初始化其他SDK
         YlLib.init(this);
 

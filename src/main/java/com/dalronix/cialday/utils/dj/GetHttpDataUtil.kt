@@ -9,18 +9,28 @@ import com.dalronix.cialday.App
 import com.dalronix.cialday.AppConst
 import com.dalronix.cialday.R
 import com.dalronix.cialday.bean.DYEStartRet
+import com.dalronix.cialday.bean.ResponseBase
 import com.dalronix.cialday.network.RetrofitFactory
 import com.dalronix.cialday.network.XtmHttp
+import com.dalronix.cialday.network.XtmObserver
 import com.dalronix.cialday.publicsday.util.SharedPreferencesUtil
 import com.dalronix.cialday.utils.DeviceInfoUtil
 import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.io.IOException
 
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.HttpUrl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import org.json.JSONException
+import org.json.JSONObject
 
 object GetHttpDataUtil {
     var TAG = "GetHttpDataUtil"
@@ -145,7 +155,7 @@ object GetHttpDataUtil {
         map["pkgName"] = instance.packageName
         Log.i("tttt", instance.packageName)
         map["carrier"] = simOperator
-        map["uaWebView"] = AppConst.GetWebViewUserAgent
+        map["uaWebView"] = AppConst.getGetWebViewUserAgent()
         map["uaApp"] = DeviceInfoUtil.getAppUserAgent()
         map["imei"] = DeviceInfoUtil.getImei(instance)
         map["meid"] = DeviceInfoUtil.getPhoneMEID(instance)
@@ -153,7 +163,7 @@ object GetHttpDataUtil {
         map["deviceId"] = DeviceInfoUtil.getDeviceId(instance)
         map["deviceApps"] = ""
         map["deviceBrand"] = DeviceUtils.getBrand()
-        map["deviceIp"] = AppConst.DEVICE_OUT_NET_ID
+        map["deviceIp"] = AppConst.getDEVICE_OUT_NET_ID()
         map["deviceIp6"] = DeviceInfoUtil.getLocalIpV6()
         map["deviceLevel"] = 1
         map["deviceModel"] = DeviceUtils.getSystemModel()
@@ -163,7 +173,7 @@ object GetHttpDataUtil {
         map["installDatetime"] = installTime
         map["mac"] = DeviceInfoUtil.getMacFromHardware(activity)
         map["networkAccess"] = intNetworkType
-        map["oaId"] = AppConst.oaid
+        map["oaId"] = AppConst.getOaid()
         // This os value and the osVersion set below are both overwritten further down, so the
         // later assignments are the ones sent.
         map["os"] = if (DeviceUtils.isHarmonyOs()) {
@@ -438,11 +448,11 @@ object GetHttpDataUtil {
         if (!TextUtils.isEmpty(SharedPreferencesUtil.getString("djId"))) {
             params["djId"] = SharedPreferencesUtil.getString("djId")
             params["ecpm"] = curEcpm
-            params["oaId"] = AppConst.oaid
+            params["oaId"] = AppConst.getOaid()
             params["pkgName"] = instance.packageName
             // Revenue is always reported as 0 from the client.
             params["revenue"] = 0
-            params["deviceIp"] = AppConst.DEVICE_OUT_NET_ID
+            params["deviceIp"] = AppConst.getDEVICE_OUT_NET_ID()
             params["adChainId"] = adChainId
             params["sceneDetail"] = sceneDetail
             params["scene"] = scene
@@ -470,6 +480,142 @@ object GetHttpDataUtil {
         fun onSuccess(t: Any?)
         fun onFault()
     }
+
+    /** Stores the start answer for getStartRet and sets the ad switch from it (ad_switch 1 = on). */
+    private fun storeStartRet(t: ResponseBase<DYEStartRet>): Boolean {
+        val data = t.data
+        if (!t.isSuccess() || data == null) return false
+        UserInfoModel.setStartHttpRespon(Gson().toJson(data))
+        SharedPreferencesUtil.setStatus(SharedPreferencesUtil.AD_SWITCH, data.adSwitch == 1)
+        Log.i(TAG, "start: appId=" + data.appId + " ad_switch=" + data.adSwitch)
+        return true
+    }
+
+    private fun startObserver(): XtmObserver<DYEStartRet> =
+        object : XtmObserver<DYEStartRet>() {
+            override fun onNext(t: ResponseBase<DYEStartRet>) {
+                super.onNext(t)
+                storeStartRet(t)
+            }
+        }
+
+    private fun startObserverWithListener(l: OnSuccessAndFaultListener): XtmObserver<DYEStartRet> =
+        object : XtmObserver<DYEStartRet>() {
+            override fun onNext(t: ResponseBase<DYEStartRet>) {
+                super.onNext(t)
+                if (storeStartRet(t)) l.onSuccess(t.data) else l.onFault()
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                l.onFault()
+            }
+        }
+
+    /** A string member of a JSON answer, or null when absent or JSON null. */
+    private fun JsonObject.stringOf(key: String): String? =
+        get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    /** Stores djId, riseId and appId of the install answer and marks the install as done. */
+    private fun setInstallObserver(source: Int): XtmObserver<JsonObject> =
+        object : XtmObserver<JsonObject>() {
+            override fun onNext(t: ResponseBase<JsonObject>) {
+                super.onNext(t)
+                val data = t.data
+                if (!t.isSuccess() || data == null) {
+                    Log.i(TAG, "install failed: source=$source code=${t.code} msg=${t.msg}")
+                    return
+                }
+                for (key in arrayOf("djId", "riseId", "appId")) {
+                    data.stringOf(key)?.let { SharedPreferencesUtil.setString(key, it) }
+                }
+                AppConst.set_install(true)
+                Log.i(TAG, "install stored: source=$source data=$data")
+            }
+        }
+
+    /** The answer body is the outward IPv4 address as plain text. */
+    private fun outNetIpCallback(): Callback = object : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            Log.i(TAG, "out net ip failed: " + e.message)
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val ip = response.use { if (it.isSuccessful) it.body?.string()?.trim() else null }
+            if (!ip.isNullOrEmpty()) AppConst.setDEVICE_OUT_NET_ID(ip)
+        }
+    }
+
+    /** Stores the location text ("addr" of the JSON answer, else the whole body). */
+    private fun ipLocationCallback(): Callback = object : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            Log.i(TAG, "ip location failed: " + e.message)
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val body = response.use { if (it.isSuccessful) it.body?.string()?.trim() else null }
+            if (body.isNullOrEmpty()) return
+            val location = try {
+                JSONObject(body).optString("addr").ifEmpty { body }
+            } catch (e: JSONException) {
+                body
+            }
+            AppConst.setDEVICE_OUT_NET_LOCATION(location)
+        }
+    }
+
+    private fun whiteListObserver(): XtmObserver<JsonObject> =
+        object : XtmObserver<JsonObject>() {
+            override fun onNext(t: ResponseBase<JsonObject>) {
+                super.onNext(t)
+                Log.i(TAG, "white list: code=${t.code} status=${t.data?.stringOf("status")}")
+            }
+        }
+
+    /** Passes the data of a successful answer to the listener; anything else is onFault. */
+    private fun listenerObserver(name: String, l: OnSuccessAndFaultListener): XtmObserver<JsonElement> =
+        object : XtmObserver<JsonElement>() {
+            override fun onNext(t: ResponseBase<JsonElement>) {
+                super.onNext(t)
+                Log.i(TAG, "$name: code=${t.code} msg=${t.msg}")
+                if (t.isSuccess()) l.onSuccess(t.data) else l.onFault()
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                l.onFault()
+            }
+        }
+
+    private fun commonConfigObserver(l: OnSuccessAndFaultListener) = listenerObserver("commonConfig", l)
+
+    private fun issuesListObserver(l: OnSuccessAndFaultListener) = listenerObserver("issuesList", l)
+
+    private fun afterSalesFormObserver(l: OnSuccessAndFaultListener) = listenerObserver("afterSalesForm", l)
+
+    /** Sets AppConst.is_ban_status from isRiskUser. */
+    private fun ipRiskObserver(): XtmObserver<JsonObject> =
+        object : XtmObserver<JsonObject>() {
+            override fun onNext(t: ResponseBase<JsonObject>) {
+                super.onNext(t)
+                val risk = t.data?.get("isRiskUser")?.takeUnless { it.isJsonNull } ?: return
+                if (t.isSuccess()) AppConst.is_ban_status = risk.asBoolean
+                Log.i(TAG, "ip risk: isRiskUser=$risk")
+            }
+        }
+
+    /** Logs the answer of a report whose result nothing waits for. */
+    private fun logObserver(name: String): XtmObserver<JsonElement> =
+        object : XtmObserver<JsonElement>() {
+            override fun onNext(t: ResponseBase<JsonElement>) {
+                super.onNext(t)
+                Log.i(TAG, "$name: code=${t.code} msg=${t.msg}")
+            }
+        }
+
+    private fun unusualIpObserver() = logObserver("setUnusualIp")
+
+    private fun reportAdReportObserver() = logObserver("reportingBehavior")
 
 
 }
