@@ -1,9 +1,11 @@
 package com.dalronix.cialday.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.util.Log
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +13,7 @@ import com.dalronix.cialday.GRSplashActivity
 import com.dalronix.cialday.R
 import com.dalronix.cialday.publicsday.callback.OnResponseListener
 import com.dalronix.cialday.publicsday.ui.InputPasswordDialogPopup
+import com.dalronix.cialday.publicsday.ui.WebViewActivity
 import com.dalronix.cialday.publicsday.util.HttpUtilSS
 import com.dalronix.cialday.publicsday.util.SharedPreferencesUtil
 import com.dalronix.cialday.utils.PackageUtil
@@ -47,6 +50,9 @@ class DYEAboutUsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_about_us)
         findViewById<TextView>(R.id.tv_version_name)
             .setText(getString(R.string.string_version_name, PackageUtil.getVersionName()))
+        findViewById<View>(R.id.cl_agreement).setOnClickListener { WebViewActivity.gotoActivity(this, "用户协议", "yhxy") }
+        findViewById<View>(R.id.cl_privacy_policy).setOnClickListener { WebViewActivity.gotoActivity(this, "隐私协议", "ystk") }
+        findViewById<View>(R.id.cl_problem_feedback).setOnClickListener { startActivity(Intent(this, DYEFeedbackActivity::class.java)) }
 
          findViewById<ImageView>(R.id.iv_app_logo)
             .setOnClickListener {
