@@ -1,8 +1,6 @@
 package com.dalronix.cialday;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
 
@@ -37,16 +35,11 @@ public class GRSplashActivity extends AppCompatActivity {
 
     /** Stored once the agreement has been accepted. */
     public static final String KEY_AGREE = "agree";
-    /** The splash goes on by itself when the config has not answered by then. */
-    private static final long CONFIG_WAIT_MS = 5000;
-
     /** The splash screen that is current, so an older one leaving does not clear the flag. */
     private static GRSplashActivity sCurrent;
 
     private FrameLayout mSplashContainer;
     private FrameLayout mSplashContainerTwo;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private boolean mSplashStarted = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +68,8 @@ public class GRSplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts the ad SDK (once per process), then asks for the config; its answer, or the wait
-     * running out, leads on to the splash ads.
+     * Starts the ad SDK (once per process), then asks for the config; its answer, or its failure,
+     * leads on to the splash ads.
      */
     private void startApp(final boolean firstRun) {
         if (!intiAd) {
@@ -99,12 +92,6 @@ public class GRSplashActivity extends AppCompatActivity {
                 onConfigAnswered(firstRun);
             }
         });
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                startSplashAd();
-            }
-        }, CONFIG_WAIT_MS);
     }
 
     private void onConfigAnswered(boolean firstRun) {
@@ -118,13 +105,8 @@ public class GRSplashActivity extends AppCompatActivity {
         startSplashAd();
     }
 
-    /** Hands the two containers to the splash ad driver, once. */
+    /** Hands the two containers to the splash ad driver. */
     private void startSplashAd() {
-        if (mSplashStarted || isFinishing() || isDestroyed()) {
-            return;
-        }
-        mSplashStarted = true;
-        mHandler.removeCallbacksAndMessages(null);
         Log.i("distancedays", "GRSplashActivity----startSplashAd");
         new MediationSplashService().intiDate(this, this,
                 mSplashContainer, AdConfig.SPLASH_AD_ID, getString(R.string.csj_splash_id),
@@ -152,7 +134,6 @@ public class GRSplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        mHandler.removeCallbacksAndMessages(null);
         if (sCurrent == this) {
             ifSplashActivity = false;
             sCurrent = null;

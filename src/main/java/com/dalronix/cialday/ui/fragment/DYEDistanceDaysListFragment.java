@@ -131,7 +131,8 @@ public class DYEDistanceDaysListFragment extends AssService {
     protected void loadData() {
         List<EventModel> data = DYEDistanceDaysGridFragment.convertToEventModel(
                 DBHelper.getInstance(getContext()).getDaoSession().getEventDao().loadAll());
-        refreshHeaderView(getHeaderViewEventModel(data));
+        // The list is sorted top first, so its first event is the top one when there is one.
+        refreshHeaderView(data.isEmpty() ? null : data.get(0));
         if (mAdapter != null) {
             mAdapter.setData(data);
         }
@@ -142,15 +143,6 @@ public class DYEDistanceDaysListFragment extends AssService {
         if (mAdapter != null && getView() != null) {
             loadData();
         }
-    }
-
-    /** The first top event of the sorted list, else the first event; null when there is none. */
-    private EventModel getHeaderViewEventModel(List<EventModel> data) {
-        if (data.isEmpty()) return null;
-        for (EventModel item : data) {
-            if (item.isTop()) return item;
-        }
-        return data.get(0);
     }
 
     private void refreshHeaderView(EventModel headerEvent) {
