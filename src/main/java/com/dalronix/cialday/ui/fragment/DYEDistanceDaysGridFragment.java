@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 
 import com.dalronix.cialday.GRMainActivity;
@@ -62,20 +64,28 @@ public class DYEDistanceDaysGridFragment extends AssService {
         gvCardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (mAdapter.isFooter(position)) {
-                    // the footer cell adds a new event
-                    if (getActivity() instanceof GRMainActivity) {
-                        ((GRMainActivity) getActivity()).handleAddEventAction();
-                    }
-                    return;
-                }
-                Intent intent = new Intent(getContext(), DYEEventDetailActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("key_model", mAdapter.getEvent(position));
-                intent.putExtras(bundle);
-                startActivityForResult(intent, REQUEST_DETAIL);
+                openEvent(DYEDistanceDaysGridFragment.this,
+                        mAdapter.isFooter(position) ? null : mAdapter.getEvent(position));
             }
         });
+    }
+
+    /**
+     * The footer (no event) opens adding on the main screen; an event opens its detail, for a
+     * result.
+     */
+    static void openEvent(Fragment fragment, EventModel event) {
+        if (event == null) {
+            if (fragment.getActivity() instanceof GRMainActivity) {
+                ((GRMainActivity) fragment.getActivity()).handleAddEventAction();
+            }
+            return;
+        }
+        Intent intent = new Intent(fragment.getContext(), DYEEventDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key_model", event);
+        intent.putExtras(bundle);
+        fragment.startActivityForResult(intent, REQUEST_DETAIL);
     }
 
     /** Nothing loads while the ad switch is off; the feed ad goes into fl_content_1. */

@@ -1,7 +1,6 @@
 package com.dalronix.cialday.ui.fragment;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,7 +12,6 @@ import androidx.core.text.HtmlCompat;
 
 import butterknife.BindView;
 
-import com.dalronix.cialday.GRMainActivity;
 import com.dalronix.cialday.R;
 import com.dalronix.cialday.adapter.CommonAdapter;
 import com.dalronix.cialday.adapter.ViewHolder;
@@ -21,7 +19,6 @@ import com.dalronix.cialday.db.DBHelper;
 import com.dalronix.cialday.model.EventModel;
 import com.dalronix.cialday.publicsday.ad.ads.AssService;
 import com.dalronix.cialday.publicsday.util.SharedPreferencesUtil;
-import com.dalronix.cialday.ui.DYEEventDetailActivity;
 import com.dalronix.cialday.utils.DateUtils;
 import com.dalronix.cialday.utils.FormatHelper;
 
@@ -96,18 +93,9 @@ public class DYEDistanceDaysListFragment extends AssService {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position == mAdapter.getCount()) {
-                    // the footer row adds a new event
-                    if (getActivity() instanceof GRMainActivity) {
-                        ((GRMainActivity) getActivity()).handleAddEventAction();
-                    }
-                    return;
-                }
-                Intent intent = new Intent(getContext(), DYEEventDetailActivity.class);
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("key_model", (EventModel) mAdapter.getItem(position));
-                intent.putExtras(bundle);
-                startActivityForResult(intent, DYEDistanceDaysGridFragment.REQUEST_DETAIL);
+                // the footer row, after the last event, adds a new event
+                DYEDistanceDaysGridFragment.openEvent(DYEDistanceDaysListFragment.this,
+                        position == mAdapter.getCount() ? null : (EventModel) mAdapter.getItem(position));
             }
         });
     }
