@@ -7,8 +7,8 @@ object AppConst {
     const val BASE_URL = "https://api.vendor.example"
     const val PATH_SEGMENTS_URL = "/dj-tools-api/"
 
-    const val URL_USER_AGREEMENT = ""
-    const val URL_PRIVACY_POLICY = ""
+    const val URL_USER_AGREEMENT = "file:///android_asset/agreement/user_agreement.html"
+    const val URL_PRIVACY_POLICY = "file:///android_asset/agreement/privacy_policy.html"
     const val URL_QQ_PRODUCT = "https://support.qq.com/product/YOUR_PRODUCT_ID"
     /**推荐位id*/
     const val PLACEMENT_ID = "pid"

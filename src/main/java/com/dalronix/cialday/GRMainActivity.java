@@ -9,6 +9,7 @@ import android.widget.RadioGroup;
 import android.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -95,23 +96,33 @@ public class GRMainActivity extends ToolBarActivity {
     }
 
     /**
-     * Shows a new fragment for the tab; the factories set the statics the fragments read later.
+     * Shows the tab's fragment, made on the tab's first show (the factories set the statics the
+     * fragments read later) and then kept under the tab's tag, shown and hidden on a switch.
      */
     private void showTab(int checkedId) {
-        Fragment fragment;
-        if (checkedId == R.id.tab_history) {
-            fragment = DYEHistoryFragment.newInstance(this, this);
-        } else if (checkedId == R.id.tab_relax) {
-            fragment = new DYERelaxFragment();
-        } else if (checkedId == R.id.tab_setting) {
-            fragment = new DYESettingFragment().getInstance(this, this);
+        String tag = String.valueOf(checkedId);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (fragment == null) {
+            if (checkedId == R.id.tab_history) {
+                fragment = DYEHistoryFragment.newInstance(this, this);
+            } else if (checkedId == R.id.tab_relax) {
+                fragment = new DYERelaxFragment();
+            } else if (checkedId == R.id.tab_setting) {
+                fragment = new DYESettingFragment().getInstance(this, this);
+            } else {
+                fragment = newDistanceDaysFragment();
+            }
+            transaction.add(R.id.fragment_container, fragment, tag);
         } else {
-            fragment = newDistanceDaysFragment();
+            transaction.show(fragment);
+        }
+        if (mShownFragment != null && mShownFragment != fragment) {
+            transaction.hide(mShownFragment);
         }
         mShownFragment = fragment;
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment)
-                .commit();
+        // Done now, so that the next switch finds the fragment under its tag.
+        transaction.commitNow();
         updateSwitchAction(checkedId == R.id.tab_distance_days);
     }
 
@@ -130,6 +141,9 @@ public class GRMainActivity extends ToolBarActivity {
             return;
         }
         mDistanceDaysMode = (mDistanceDaysMode + 1) % 3;
+        // The events tab's own fragment is swapped for one of the next view.
+        getSupportFragmentManager().beginTransaction().remove(mShownFragment).commitNow();
+        mShownFragment = null;
         showTab(R.id.tab_distance_days);
     }
 

@@ -38,14 +38,18 @@ public class EventModel implements Serializable {
      * day (or lunar day for monthly), counted to the Gregorian day that lunar date falls on.
      */
     public int getDays(Calendar today) {
+        return targetDay(today).subtract(solarOf(today));
+    }
+
+    /** The day that getDays counts to: the stored day, or a passed repeating event's next one. */
+    private Solar targetDay(Calendar today) {
         Calendar target = (Calendar) today.clone();
         target.setTimeInMillis(targetTime);
         Solar now = solarOf(today);
         Solar day = solarOf(target);
-        int days = day.subtract(now);
-        if (days >= 0) return days;
+        if (!day.isBefore(now)) return day;
         Solar next = nextOccurrence(target, day, now);
-        return next == null ? days : next.subtract(now);
+        return next == null ? day : next;
     }
 
     /** The first occurrence on or after {@code now} of an event whose day has passed; null if it does not repeat. */
@@ -131,8 +135,14 @@ public class EventModel implements Serializable {
         this.targetTime = targetTime;
     }
 
+    /** The day that getDays counts to, at the stored time of day; the screens show it. */
     public Date getTargetDate() {
-        return new Date(targetTime);
+        Calendar today = Calendar.getInstance();
+        Solar day = targetDay(today);
+        Calendar target = (Calendar) today.clone();
+        target.setTimeInMillis(targetTime);
+        target.set(day.getYear(), day.getMonth() - 1, day.getDay());
+        return target.getTime();
     }
 
     public boolean isLunarCalendar() {

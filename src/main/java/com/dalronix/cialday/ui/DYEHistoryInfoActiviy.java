@@ -110,8 +110,6 @@ public class DYEHistoryInfoActiviy extends As1Service {
                     // as the foot view, the position equals to the count
                     if (mActivity instanceof DYEHistoryInfoActiviy) {
                         Intent intent = new Intent(DYEHistoryInfoActiviy.this, DYEAddEventActivity.class);
-                        // Request code 258 is not handled in onActivityResult, so a new event does
-                        // not reload the list from there.
                         startActivityForResult(intent, 258);
                     }
                     return;
@@ -120,7 +118,7 @@ public class DYEHistoryInfoActiviy extends As1Service {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_model", (EventModel) mAdapter.getItem(position));
                 intent.putExtras(bundle);
-                // Only a RESULT_OK return on 256 triggers a reload.
+                // A RESULT_OK return on 256 or 258 triggers a reload.
                 startActivityForResult(intent, 256);
             }
         });
@@ -169,7 +167,7 @@ public class DYEHistoryInfoActiviy extends As1Service {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 256) {
+        if (resultCode == RESULT_OK && (requestCode == 256 || requestCode == 258)) {
             refreshUi();
         }
     }

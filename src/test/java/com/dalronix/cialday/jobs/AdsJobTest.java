@@ -85,5 +85,10 @@ public class AdsJobTest {
 
         click(main.findViewById(R.id.tab_history));
         await(() -> reported("2", "0"));
+
+        // a quick tab change: the settings tab's delayed full-screen ads run on its kept fragment
+        click(main.findViewById(R.id.tab_setting));
+        click(main.findViewById(R.id.tab_relax));
+        AppDriver.idle(1500);
     }
 }

@@ -158,4 +158,20 @@ public class EventScreensJobTest {
         shadowOf(detail).receiveResult(editRequest, Activity.RESULT_OK, null);
         assertTrue(detail.isFinishing());
     }
+
+    @Test
+    public void job6_passedYearlyEventShowsTheDateItCountsTo() {
+        EventEntity event = storeEvent("纪念", -10, false, 1L);
+        event.setRepeat(EventEntity.REPEAT_YEARLY);
+        DBHelper.getInstance(context()).getDaoSession().getEventDao().update(event);
+        GRMainActivity main = startToMain();
+        clickCell(grid(main), 0);
+        DYEEventDetailActivity detail = open(DYEEventDetailActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.DAY_OF_MONTH, -10);
+        next.add(Calendar.YEAR, 1);
+        assertEquals("目标日: " + String.format("%tF", next),
+                ((TextView) detail.findViewById(R.id.tv_due_date)).getText().toString());
+    }
 }

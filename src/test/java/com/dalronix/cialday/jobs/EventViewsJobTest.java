@@ -11,9 +11,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,13 +45,15 @@ import localbackend.LocalBackend;
 @RunWith(RobolectricTestRunner.class)
 public class EventViewsJobTest {
     private LocalBackend backend;
+    private ActivityController<GRMainActivity> mainScreen;
     private GRMainActivity main;
 
     @Before
     public void setUp() {
         AppDriver.newProcess();
         backend = LocalBackend.start();
-        main = AppDriver.startToMain();
+        mainScreen = AppDriver.startMain();
+        main = mainScreen.get();
     }
 
     @After
@@ -86,8 +91,7 @@ public class EventViewsJobTest {
         storeEvent("Passed", -2, false, 1);
         storeEvent("Soon", 5, false, 2);
         storeEvent("Pinned", 10, true, 3);
-        click(main.findViewById(R.id.tab_history));
-        click(main.findViewById(R.id.tab_distance_days));
+        mainScreen.pause().resume();
 
         AdapterView<?> grid = main.findViewById(R.id.gv_card_grid);
         assertEquals(4, grid.getAdapter().getCount());
@@ -132,10 +136,15 @@ public class EventViewsJobTest {
         click(marked);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(text(row(list, 0), R.id.tv_event_content).contains("Other day"));
+        // back from the day's event: the label and the list still show the picked day
+        clickItem(list, 0, main);
+        mainScreen.pause().resume();
+        assertEquals(2, list.getAdapter().getCount());
+        TextView monthDay = main.findViewById(R.id.tv_month_day);
+        assertEquals((today.get(Calendar.MONTH) + 1) + "月" + other + "日", monthDay.getText().toString());
 
         click(main.findViewById(R.id.fl_current));
         assertEquals(1, list.getAdapter().getCount());
-        TextView monthDay = main.findViewById(R.id.tv_month_day);
         assertEquals((today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日", monthDay.getText().toString());
 
         click(monthDay);
@@ -163,8 +172,15 @@ public class EventViewsJobTest {
         assertTrue(((TextView) info.findViewById(R.id.tv_date_title)).getText().toString().contains("Top"));
         ListView events = info.findViewById(R.id.lv_list_view);
         assertEquals(3, events.getAdapter().getCount());
-        assertEquals(DYEAddEventActivity.class.getName(), clickItem(events, 2, info).getComponent().getClassName());
+        Intent add = clickItem(events, 2, info);
+        assertEquals(DYEAddEventActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(DYEEventDetailActivity.class.getName(), clickItem(events, 1, info).getComponent().getClassName());
+        // an event added from here (the first type is the add screen's default) shows here
+        DYEAddEventActivity adding = open(DYEAddEventActivity.class, add);
+        ((EditText) adding.findViewById(R.id.edt_event_name)).setText("Wedding");
+        click(adding.findViewById(R.id.btn_save));
+        shadowOf(info).receiveResult(add, Activity.RESULT_OK, null);
+        assertEquals(4, events.getAdapter().getCount());
         click(info.findViewById(R.id.fab_button));
         assertEquals(GRMainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(info).getNextStartedActivity());

@@ -78,15 +78,18 @@ public class RelaxAndSettingsJobTest {
         return follow(main, DYEAboutUsActivity.class);
     }
 
-    @Test
-    public void job8_relaxTabShowsItsLocalPage() throws Exception {
-        click(main.findViewById(R.id.tab_relax));
-        WebView page = main.findViewById(R.id.wv_rich_content);
-        String url = shadowOf(page).getLastLoadedUrl();
+    private static void assertShippedAsset(String url) throws Exception {
         assertTrue(url, url.startsWith("file:///android_asset/"));
         try (InputStream in = context().getAssets().open(url.substring("file:///android_asset/".length()))) {
             assertTrue(in.read() >= 0);
         }
+    }
+
+    @Test
+    public void job8_relaxTabShowsItsLocalPage() throws Exception {
+        click(main.findViewById(R.id.tab_relax));
+        WebView page = main.findViewById(R.id.wv_rich_content);
+        assertShippedAsset(shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
@@ -138,7 +141,7 @@ public class RelaxAndSettingsJobTest {
     }
 
     @Test
-    public void job12_webScreenFromTheSettingsLinks() {
+    public void job12_webScreenFromTheSettingsLinks() throws Exception {
         click(main.findViewById(R.id.tab_setting));
         int[] rows = {R.id.tv_user_yhxx, R.id.tv_user_yxxx, R.id.tv_user_yhfk};
         String[] titles = {"用户协议", "隐私协议", "意见反馈"};
@@ -147,7 +150,11 @@ public class RelaxAndSettingsJobTest {
             click(main.findViewById(rows[i]));
             WebViewActivity web = follow(main, WebViewActivity.class);
             assertEquals(titles[i], text(web, R.id.tv_title));
-            assertEquals(urls[i], shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+            String loaded = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+            assertEquals(urls[i], loaded);
+            if (i < 2) {
+                assertShippedAsset(loaded); // the agreement and privacy pages ship with the app
+            }
             click(web.findViewById(R.id.btn_back));
             assertTrue(web.isFinishing());
         }

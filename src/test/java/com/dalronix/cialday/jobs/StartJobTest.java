@@ -19,6 +19,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dalronix.cialday.App;
 import com.dalronix.cialday.GRMainActivity;
 import com.dalronix.cialday.GRSplashActivity;
@@ -51,6 +52,7 @@ public class StartJobTest {
 
     @After
     public void tearDown() {
+        TTAdSdk.setLoadsFail(false);
         backend.stop();
     }
 
@@ -76,6 +78,14 @@ public class StartJobTest {
         ShadowDialog.reset();
         Robolectric.buildActivity(GRSplashActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void splashLeadsOnWhenItsAdFailsWithTheSwitchOff() {
+        TTAdSdk.setLoadsFail(true);
+        ActivityController<GRSplashActivity> splash = runSplash();
+        assertFalse(SharedPreferencesUtil.getStatus(SharedPreferencesUtil.AD_SWITCH));
+        follow(splash.get(), GRMainActivity.class);
     }
 
     @Test

@@ -123,7 +123,10 @@ public class DYECalendarsFragment extends AssService
         mCalendarView.setOnCalendarSelectListener(this);
         mCalendarView.setOnYearChangeListener(this);
         mTextYear.setText(String.valueOf(mCalendarView.getCurYear()));
+        // Today is the shown day only when the view is first made.
         mYear = mCalendarView.getCurYear();
+        mMonth = mCalendarView.getCurMonth();
+        mDay = mCalendarView.getCurDay();
         mTextMonthDay.setText(mCalendarView.getCurMonth() + "月" + mCalendarView.getCurDay() + "日");
         mTextLunar.setText("今日");
         mTextCurrentDay.setText(String.valueOf(mCalendarView.getCurDay()));
@@ -146,8 +149,8 @@ public class DYECalendarsFragment extends AssService
     @Override
     public void onResume() {
         super.onResume();
-        // initData resets the selection to today and then reloads the list, so a resumed screen
-        // always shows today's events, not the last picked day.
+        // initData reloads the marks and the list of the shown day, so a resumed screen keeps the
+        // last picked day.
         initData();
         updateListData();
     }
@@ -250,10 +253,7 @@ public class DYECalendarsFragment extends AssService
     protected void initData() {
         // 获取全部数据并设置Calendar
         try {
-            mYear = mCalendarView.getCurYear();
-            mMonth = mCalendarView.getCurMonth();
-            mDay = mCalendarView.getCurDay();
-
+            colorsMap.clear();
             Map<String, Calendar> map = new HashMap<>();
             // Every stored event is loaded here to mark the calendar, independent of the selected
             // day.
@@ -359,8 +359,7 @@ public class DYECalendarsFragment extends AssService
 
     }
     /**
-     * Persists across initData calls, so a date keeps its first colour even after the events on it
-     * change.
+     * The colour stored for each date in one initData pass; each pass starts from an empty map.
      */
     Map<String,Integer> colorsMap= new HashMap<>();
 }

@@ -111,13 +111,21 @@ public class AdFlowRulesTest {
 
     @Test
     public void splashLeavesOnlyOnceBothSlotsFailedToLoad() {
+        // One slot's failure alone does not leave.
+        SplashScreen one = new SplashScreen();
+        one.service.activity = one.activity;
+        one.service.context = one.activity;
+        MediationSplashService.onSplashAdClose1 = MediationSplashService.onSplashAdClose2 = MediationSplashService.onSplashAdShow2 = false;
+        one.service.goActivity("1", "4");
+        assertFalse(one.leftForMain());
+
         TTAdSdk.setLoadsFail(true);
-        // With the ad switch off slot 2 is never requested, so slot 1's failure alone never leaves.
+        // With the ad switch off slot 2 is not requested and counts as failed.
         SharedPreferencesUtil.setStatus(SharedPreferencesUtil.AD_SWITCH, false);
         SplashScreen alone = new SplashScreen();
         alone.start();
-        assertTrue(alone.service.onLoadErr1);
-        assertFalse(alone.leftForMain());
+        assertTrue(alone.service.onLoadErr1 && alone.service.onLoadErr2);
+        assertTrue(alone.leftForMain());
 
         SharedPreferencesUtil.setStatus(SharedPreferencesUtil.AD_SWITCH, true);
         SplashScreen both = new SplashScreen();

@@ -60,8 +60,8 @@ public class MediationSplashService {
 
     /**
      * Resets both slots' state, stores the ids and containers, then starts loading. Slot 2 is
-     * requested only when the AD_SWITCH preference is on. If it is off, onLoadErr2 stays false, so
-     * the both-failed rule in goActivity can never be met for slot 2.
+     * requested only when the AD_SWITCH preference is on; a slot that is not requested counts as
+     * failed.
      */
     public void intiDate(Context context, Activity activity, FrameLayout mSplashContainer, String splashMediaId, String csjSplash1, FrameLayout mSplashAdLayout, String splashMediaId2, String csjSplash2) {
                // 获取类名
@@ -84,7 +84,7 @@ public class MediationSplashService {
         MediationSplashService.onSplashAdClose2 = false;
         MediationSplashService.doubleShowOK2 = false;
         MediationSplashService.onSplashRenderSuccess2 = false;
-        onLoadErr2 = false;
+        onLoadErr2 = !SharedPreferencesUtil.getStatus(SharedPreferencesUtil.AD_SWITCH);
 
         this.csjSplash2 = csjSplash2;
         this.mSplashContainer2 = mSplashAdLayout;
