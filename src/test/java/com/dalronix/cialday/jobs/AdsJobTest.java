@@ -81,7 +81,7 @@ public class AdsJobTest {
         GRMainActivity main = Robolectric.buildActivity(GRMainActivity.class, next).setup().get();
         splash.stop().destroy();
         FrameLayout feed = main.findViewById(R.id.fl_content_1);
-        await(() -> feed.getChildCount() > 0 && reported("0", "0"));
+        await(() -> feed.getChildCount() > 0 && reported("1", "0"));
 
         click(main.findViewById(R.id.tab_history));
         await(() -> reported("2", "0"));

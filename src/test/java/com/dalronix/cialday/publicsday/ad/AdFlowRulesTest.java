@@ -18,8 +18,10 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.dalronix.cialday.GRMainActivity;
 import com.dalronix.cialday.GRSplashActivity;
 import com.dalronix.cialday.publicsday.ad.ads.AdRequestService;
+import com.dalronix.cialday.publicsday.ad.init.AdGMCPNolimitUtils;
 import com.dalronix.cialday.publicsday.ad.ads.AsDialogFragmentService;
 import com.dalronix.cialday.publicsday.ad.ads.MediationInterstitialFullService;
+import com.dalronix.cialday.publicsday.ad.ads.MediationRewardService;
 import com.dalronix.cialday.publicsday.ad.ads.MediationSplashService;
 import com.dalronix.cialday.publicsday.ui.BackDialog;
 import com.dalronix.cialday.publicsday.util.SharedPreferencesUtil;
@@ -195,6 +197,33 @@ public class AdFlowRulesTest {
         assertEquals("1", MediationInterstitialFullService.ifInterstitialFullAdShow);
         idleFor(200);
         assertEquals("0", MediationInterstitialFullService.ifInterstitialFullAdShow);
+    }
+
+    @Test
+    public void reusedRewardServiceShowsNoAdOfTheSlotItLoadedBefore() throws Exception {
+        Activity activity = launch(Activity.class);
+        MediationRewardService reward = new MediationRewardService();
+        reward.intiDate(activity, "reward-old");
+        await(() -> reward.mTTRewardVideoAd);
+        reward.intiDate(activity, "reward-new");
+        reward.showRewardVideoAd(activity); // before the new slot's ad has come
+        idleFor(100);
+        assertFalse(reward.ifRewardAdClose); // the stand-in's shown ad closes at once
+
+    }
+
+    @Test
+    public void directShowWithNoLoadedAdReportsAShowError() {
+        boolean[] showError = new boolean[1];
+        AdGMCPNolimitUtils.INSTANCE.init(launch(Activity.class), new AdGMCPNolimitUtils.GirdMenuStateListener() {
+            public void onError() { }
+            public void onShowError() { showError[0] = true; }
+            public void onSuccess() { }
+            public void showVideoClosed() { }
+        });
+        AdGMCPNolimitUtils.INSTANCE.setMTTFullScreenVideoAd(null);
+        AdGMCPNolimitUtils.INSTANCE.showInterstitialFullAd(null);
+        assertTrue(showError[0]);
     }
 
     // --- reports: AdRequestService ---------------------------------------------------------------

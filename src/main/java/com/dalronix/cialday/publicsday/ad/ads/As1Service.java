@@ -36,10 +36,10 @@ public abstract class As1Service extends ToolBarTwoActivity {
 
 
     /**
-     * Static, so the last activity passed to showAd is the one every running timer shows its ad
-     * in.
+     * The last activity passed to this instance's showAd is the one its running timers show their
+     * ads in.
      */
-    private static Activity activity;
+    private Activity activity;
     /**
      * 每种广告最多展示的次数
      */
@@ -120,7 +120,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
      * service.
      */
     public void showAd(String type, Activity activity) {
-        As1Service.activity = activity;
+        this.activity = activity;
         if ("feed".equals(type)) {
             // Feed shows as soon as an ad object exists; there is no readiness check and no
             // fallback time.
@@ -129,7 +129,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                 public void onTick(long l) {
                     if (mediationFeedService != null && mediationFeedService.mTTFeedAd != null && mediationFeedService.showFeedAdCount < adCount) {
 
-                        mediationFeedService.showFeedAd(As1Service.activity);
+                        mediationFeedService.showFeedAd(As1Service.this.activity);
                     }
                 }
 
@@ -173,7 +173,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                     // ifShow can only be true when the service is non-null, so this call cannot
                     // dereference null.
                     if (ifShow) {
-                        mediationInterstitialFullService.showInterstitialFullAd(As1Service.activity);//显示广告
+                        mediationInterstitialFullService.showInterstitialFullAd(As1Service.this.activity);//显示广告
                     }
                 }
 
@@ -211,7 +211,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                         Log.d("distancedays", "showAd---full2---------ifShowInterstitialFullAd:" + mediationInterstitialFullService2.ifShowInterstitialFullAd + "----showInterstitialFullAdCount:" + mediationInterstitialFullService2.showInterstitialFullAdCount + "-------l:" + times2 + "---------ifShow:" + ifShow);
                     }
                     if (ifShow) {
-                        mediationInterstitialFullService2.showInterstitialFullAd(As1Service.activity);//显示广告
+                        mediationInterstitialFullService2.showInterstitialFullAd(As1Service.this.activity);//显示广告
                     }
 
                 }
@@ -248,7 +248,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                         Log.d("distancedays", "showAd---reward---------ifShowRewardVideoAd:" + mediationRewardService.ifShowRewardVideoAd + "----showRewardVideoAdCount:" + mediationRewardService.showRewardVideoAdCount + "-------l:" + times2 + "---------ifShow:" + ifShow);
                     }
                     if (ifShow) {
-                        mediationRewardService.showRewardVideoAd(As1Service.activity);//显示广告
+                        mediationRewardService.showRewardVideoAd(As1Service.this.activity);//显示广告
                     }
 
                 }

@@ -46,10 +46,10 @@ public abstract class AsDialogFragmentService extends DialogFragment {
     private String rewardmMediaId;
 
     /**
-     * Static, so every instance shares it. Each showAd call overwrites it with the latest
-     * activity, and pending timers then show into that activity.
+     * Each showAd call on this instance overwrites it with the latest activity, and the
+     * instance's pending timers then show into that activity.
      */
-    private static Activity activity;
+    private Activity activity;
 
 
 

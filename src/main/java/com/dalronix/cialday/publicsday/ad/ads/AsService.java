@@ -41,10 +41,9 @@ public abstract class AsService extends ToolBarTwoActivity {
     private String rewardmMediaId;
 
     /**
-     * Static, so all instances share it. The last showAd call decides which activity every running
-     * timer uses.
+     * The last showAd call on this instance decides which activity its running timers use.
      */
-    private static Activity activity;
+    private Activity activity;
 
     /**
      * Work runs on a new thread, so showAd may poll before a service exists. The null checks in

@@ -27,10 +27,10 @@ public abstract class AssService extends BaseFragment {
     public int adCount = 1;
 
     /**
-     * This field is static, so the activity passed to the most recent showAd is the one every
-     * running timer shows into.
+     * The activity passed to this instance's most recent showAd is the one its running timers show
+     * into.
      */
-    private static Activity activity;
+    private Activity activity;
     private FrameLayout mFeedContainer;
     private String mFeedMediaId;
     private MediationFeedService mediationFeedService;
@@ -69,7 +69,7 @@ public abstract class AssService extends BaseFragment {
                     if(id!=null){
                         mFeedMediaId = id;
                     }else{
-                        mFeedMediaId = getResources().getString(R.string.feed_native_media_id);
+                        mFeedMediaId = context.getResources().getString(R.string.feed_native_media_id);
                     }
 
                     mediationFeedService = new MediationFeedService();
@@ -81,7 +81,7 @@ public abstract class AssService extends BaseFragment {
                     if(id!=null){
                         fullmMediaId = id;
                     }else{
-                        fullmMediaId = getResources().getString(R.string.full_media_id);
+                        fullmMediaId = context.getResources().getString(R.string.full_media_id);
                     }
 
                     mediationInterstitialFullService = new MediationInterstitialFullService();
@@ -91,7 +91,7 @@ public abstract class AssService extends BaseFragment {
                     if(id!=null){
                         fullmMediaId2 = id;
                     }else{
-                        fullmMediaId2 = getResources().getString(R.string.full_media_2_id);
+                        fullmMediaId2 = context.getResources().getString(R.string.full_media_2_id);
                     }
                     mediationInterstitialFullService2 = new MediationInterstitialFullService();
                     mediationInterstitialFullService2.intiDate(context, fullmMediaId2);
@@ -100,7 +100,7 @@ public abstract class AssService extends BaseFragment {
                     if(id!=null){
                         rewardmMediaId = id;
                     }else{
-                        rewardmMediaId = getResources().getString(R.string.reward_media_id);
+                        rewardmMediaId = context.getResources().getString(R.string.reward_media_id);
                     }
 
                     mediationRewardService = new MediationRewardService();

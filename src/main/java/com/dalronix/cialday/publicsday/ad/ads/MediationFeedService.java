@@ -39,7 +39,7 @@ public class MediationFeedService {
      * The event codes sent to AdRequestService are "2" for a request, "0" for a show and "1" for a
      * click.
      */
-    public String adStyle = "0";
+    public String adStyle = "1";//1.原生广告，2.插全屏广告，3激励广告，4.开屏广告
     public int showFeedAdCount = 0;
 
 //是否显示信息流广告

@@ -42,8 +42,8 @@ public class MediationInterstitialFullService {
 
 
     /**
-     * Resets counters and flags before loading, so one instance can be reused for a new code id;
-     * the static show flag is reset for all instances too.
+     * Resets counters, flags and the loaded ad before loading, so one instance can be reused for a
+     * new code id; the static show flag is reset for all instances too.
      */
     public void intiDate(Context context,String codeId){
         showInterstitialFullAdCount = 0;
@@ -53,6 +53,8 @@ public class MediationInterstitialFullService {
         ifShowInterstitialFullAd = false;
         ifOnFullScreenVideoAdLoad = false;
         ifOnFullScreenVideoCached = false;
+        mTTFullScreenVideoAd = null;
+        manager = null;
         loadInterstitialFullAd(context);
     }
 

@@ -35,8 +35,8 @@ public class MediationRewardService {
     public String mMediaId;
 
     /**
-     * Clears all flags and the show count before loading, so a reused instance starts fresh for
-     * the new code id.
+     * Clears all flags, the show count and the loaded ad before loading, so a reused instance starts
+     * fresh for the new code id.
      */
     public  void intiDate(Context context,String codeId){
         showRewardVideoAdCount = 0;
@@ -45,6 +45,8 @@ public class MediationRewardService {
         ifRewardAdClose = false;
         ifShowRewardVideoAd = false;
         onRewardVideoCached = false;
+        mTTRewardVideoAd = null;
+        manager = null;
         this.mMediaId = codeId;
         loadRewardVideoAd(context);
     }

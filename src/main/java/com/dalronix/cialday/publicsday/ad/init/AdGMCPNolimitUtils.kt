@@ -122,10 +122,11 @@ object AdGMCPNolimitUtils {
 
 
     fun showInterstitialFullAd(activity: Activity?)  {
-        // A missing ad is only logged here. The let block below then does nothing, so no listener
-        // callback is made.
+        // A missing ad, like one that is not ready, is reported to the listener as a show error,
+        // so the caller waiting for the close goes on.
         if (mTTFullScreenVideoAd == null) {
             Log.i("ad_log", "请先加载广告或等待广告加载完毕后再调用show方法")
+            mListener.onShowError()
         }
 
         // showNum is incremented even when no ad is loaded or the ad is not ready, so the next
@@ -186,6 +187,7 @@ object AdGMCPNolimitUtils {
                 it.showFullScreenVideoAd(activity)
             } else {
                 Log.i("ad_log", "RewardVideo is not ready")
+                mListener.onShowError()
             }
         }
     }
