@@ -21,6 +21,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
     private static App appContext;
     public static int runningActivities = 0;
     private boolean isAppInBackground = true;
+    private boolean changingConfigurations = false;
 
     /**
      * Before onCreate runs this creates a bare App that was never attached by the system; onCreate
@@ -93,8 +94,9 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
         Log.i("distancedays","App-------onActivityStarted");
         // The first start after the count reaches zero is treated as a return from background;
         // when ifMainActivity is set this relaunches GRSplashActivity, and the count is raised
-        // only after the check so the splash's own start is not mistaken for another return.
-        if (runningActivities == 0) {
+        // only after the check so the splash's own start is not mistaken for another return. The
+        // start of a screen recreated for a configuration change (a rotation) is no return.
+        if (runningActivities == 0 && !changingConfigurations) {
             Log.i("distancedays","App-------onActivityStarted----切换到前台++++ifMainActivity："+ifMainActivity);
             if(ifMainActivity){
                  Intent intent = new Intent(this, GRSplashActivity.class);
@@ -113,6 +115,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
         Log.i("distancedays","App-------onActivityStopped");
         // Paired with the increment in onActivityStarted; reaching zero means no activity is
         // started, so the next start counts as coming to the foreground.
+        changingConfigurations = activity.isChangingConfigurations();
         runningActivities--;
         if (runningActivities == 0) {
             Log.i("distancedays","App-------onActivityStopped---切换到后台");

@@ -91,4 +91,13 @@ public class AdsJobTest {
         click(main.findViewById(R.id.tab_relax));
         AppDriver.idle(1500);
     }
+
+    @Test
+    public void leavingRightAfterOpeningSettingsDropsItsPendingFullScreenAds() {
+        backend.setAdSwitch(true);
+        ActivityController<GRMainActivity> main = AppDriver.startMain();
+        click(main.get().findViewById(R.id.tab_setting));
+        main.pause().stop().destroy();
+        AppDriver.idle(1500);
+    }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,16 +19,20 @@ import com.dalronix.cialday.publicsday.ui.WebViewActivity;
 import com.dalronix.cialday.publicsday.util.SharedPreferencesUtil;
 import com.dalronix.cialday.ui.DYEAboutUsActivity;
 import com.dalronix.cialday.ui.DYEFeedbackActivity;
+import com.dalronix.cialday.ui.fragment.DYESettingFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.Set;
 
 import localbackend.LocalBackend;
@@ -105,6 +110,20 @@ public class RelaxAndSettingsJobTest {
         assertTrue(popup.isShowing());
         answer(popup, "1234", "加入白名单成功！");
         assertEquals(Set.of(SharedPreferencesUtil.getString("djId")), backend.whitelist());
+    }
+
+    @Test
+    public void job9_settingsTabRestoredInANewProcessOpensAbout() throws Exception {
+        ActivityController<GRMainActivity> before = Robolectric.buildActivity(GRMainActivity.class).setup();
+        click(before.get().findViewById(R.id.tab_setting));
+        Bundle saved = new Bundle();
+        before.saveInstanceState(saved).pause().stop().destroy();
+        Field context = DYESettingFragment.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, null); // as a new process has it
+        GRMainActivity restored = Robolectric.buildActivity(GRMainActivity.class).setup(saved).get();
+        click(restored.findViewById(R.id.tv_app_v_text));
+        follow(restored, DYEAboutUsActivity.class);
     }
 
     @Test

@@ -119,7 +119,8 @@ public class StartJobTest {
 
     @Test
     public void backShowsTheBackDialogWhoseButtonsCloseItOrLeave() {
-        GRMainActivity main = AppDriver.startToMain();
+        ActivityController<GRMainActivity> controller = AppDriver.startMain();
+        GRMainActivity main = controller.get();
         main.onBackPressed();
         idle(100);
         DialogFragment back = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("BackDialog");
@@ -136,6 +137,8 @@ public class StartJobTest {
 
         main.onBackPressed();
         idle(100);
+        controller.recreate(); // a rotation brings the dialog back on the new screen
+        main = controller.get();
         back = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("BackDialog");
         click(back.getDialog().findViewById(R.id.btn_go_home));
         assertTrue(main.isFinishing());
@@ -145,6 +148,8 @@ public class StartJobTest {
     public void returnFromBackgroundShowsTheSplash() {
         ActivityController<GRMainActivity> main = AppDriver.startMain();
         assertTrue(App.ifMainActivity);
+        assertNull(shadowOf(main.get().getApplication()).getNextStartedActivity());
+        main.recreate(); // a rotation is no return
         assertNull(shadowOf(main.get().getApplication()).getNextStartedActivity());
         main.pause().stop();
         main.restart();

@@ -27,8 +27,8 @@ class BackDialog : BaseBindingDialog<PublicDialogBackBinding>(),View.OnClickList
             listener: OnScanConfigListener,
             activitys: Activity
         ): BackDialog {
-            // Set before the dialog is created because onClick reads mActivity; using the dialog
-            // before newInstance has run throws UninitializedPropertyAccessException.
+            // Set before the dialog is created; go-home finishes the dialog's current host, which
+            // after a recreation is no longer this activity.
             this.mActivity=activitys
             this.mListener=listener
             val dialog = BackDialog()
@@ -84,7 +84,7 @@ class BackDialog : BaseBindingDialog<PublicDialogBackBinding>(),View.OnClickList
                 dismiss()
             }
             R.id.btn_go_home -> {
-                mActivity.finish()
+                requireActivity().finish()
             }
         }
     }

@@ -196,9 +196,7 @@ public class DYEHistoryFragment extends AssService {
      */
     public static Bitmap loadBitmapFromAssets(Activity activity,String drawable){
         AssetManager assetMgr = activity.getAssets();
-        InputStream is = null;
-        try {
-            is = assetMgr.open(drawable);
+        try (InputStream is = assetMgr.open(drawable)) {
             Bitmap bm = BitmapFactory.decodeStream(is);
             return bm;
         } catch (IOException ex) {

@@ -41,8 +41,7 @@ import org.json.JSONObject;
 public class DYESettingFragment extends AssService implements View.OnClickListener {
 
     /**
-     * Static, so these are shared by every instance and set only through getInstance; onClick uses
-     * context to open the about page, so getInstance must run before that tap.
+     * Static, so these are shared by every instance and set only through getInstance.
      */
     private static Context context;
     private static Activity activity;
@@ -106,11 +105,15 @@ public class DYESettingFragment extends AssService implements View.OnClickListen
             initAd("feed",getActivity(), getResources().getString(R.string.feed_native_media_2_id), frameLayout);
             showAd("feed",getActivity());
 
-            // The two full-screen ads wait 1000 ms after the feed ad and then load back to back;
-            // the Handler posts to the looper of the thread calling loadAd.
+            // The two full-screen ads wait 1000 ms after the feed ad and then load back to back,
+            // unless the fragment has left its activity by then; the Handler posts to the looper of
+            // the thread calling loadAd.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) {
+                        return;
+                    }
 
                     initAd("full",getActivity(), getResources().getString(R.string.full_media_id),null);
                     showAd("full",getActivity());
@@ -292,9 +295,8 @@ public class DYESettingFragment extends AssService implements View.OnClickListen
 
                 break;
             case R.id.tv_app_v_text:
-                // Uses the static context from getInstance, not getContext().
-                Intent intent = new Intent(context,DYEAboutUsActivity.class);
-                context.startActivity(intent);
+                Intent intent = new Intent(getContext(),DYEAboutUsActivity.class);
+                getContext().startActivity(intent);
                 break;
             case R.id.tv_user_yxxx:
                 WebViewActivity.gotoActivity(getContext(), "隐私协议", "ystk");
