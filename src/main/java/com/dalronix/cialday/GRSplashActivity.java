@@ -108,7 +108,7 @@ public class GRSplashActivity extends AppCompatActivity {
     /** Hands the two containers to the splash ad driver. */
     private void startSplashAd() {
         Log.i("distancedays", "GRSplashActivity----startSplashAd");
-        new MediationSplashService().intiDate(this, this,
+        new MediationSplashService().initData(this, this,
                 mSplashContainer, AdConfig.SPLASH_AD_ID, getString(R.string.csj_splash_id),
                 mSplashContainerTwo, getString(R.string.splash_media_2_id), getString(R.string.csj_splash_2_id));
     }

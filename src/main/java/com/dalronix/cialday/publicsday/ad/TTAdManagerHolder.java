@@ -139,7 +139,7 @@ public class TTAdManagerHolder {
      * 权限问题
      */
     private static TTCustomController getTTCustomController() {
-        TTCustomController ttCustomController = new TTCustomController() {
+        return new TTCustomController() {
 
             @Override
             public boolean isCanUseWifiState() {
@@ -195,7 +195,6 @@ public class TTAdManagerHolder {
             }
 
         };
-        return ttCustomController;
     }
 
 }

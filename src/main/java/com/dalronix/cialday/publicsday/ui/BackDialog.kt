@@ -25,11 +25,11 @@ class BackDialog : BaseBindingDialog<PublicDialogBackBinding>(),View.OnClickList
         fun newInstance(
             loadFlag: Boolean,
             listener: OnScanConfigListener,
-            activitys: Activity
+            activity: Activity
         ): BackDialog {
             // Set before the dialog is created; go-home finishes the dialog's current host, which
             // after a recreation is no longer this activity.
-            this.mActivity=activitys
+            this.mActivity=activity
             this.mListener=listener
             val dialog = BackDialog()
             val args = Bundle()

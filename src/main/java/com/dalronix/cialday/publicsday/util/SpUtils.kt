@@ -37,9 +37,9 @@ class SpUtils(context: Context, fileName: String?) {
         return sharedPreferences.getString(key, "")
     }
 
-    fun getBoolean(key: String?, b: Boolean?): Boolean {
-        // b must not be null; passing null throws at the !!.
-        return sharedPreferences.getBoolean(key, b!!)
+    fun getBoolean(key: String?, defValue: Boolean?): Boolean {
+        // defValue must not be null; passing null throws at the !!.
+        return sharedPreferences.getBoolean(key, defValue!!)
     }
 
     fun getInt(key: String?): Int {

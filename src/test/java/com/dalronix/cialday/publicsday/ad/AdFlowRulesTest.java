@@ -100,7 +100,7 @@ public class AdFlowRulesTest {
         }
 
         void start() {
-            service.intiDate(activity, activity, slot1, "splash-1", "csj-1", slot2, "splash-2", "csj-2");
+            service.initData(activity, activity, slot1, "splash-1", "csj-1", slot2, "splash-2", "csj-2");
             shadowOf(Looper.getMainLooper()).idle();
         }
 
@@ -203,9 +203,9 @@ public class AdFlowRulesTest {
     public void reusedRewardServiceShowsNoAdOfTheSlotItLoadedBefore() throws Exception {
         Activity activity = launch(Activity.class);
         MediationRewardService reward = new MediationRewardService();
-        reward.intiDate(activity, "reward-old");
+        reward.initData(activity, "reward-old");
         await(() -> reward.mTTRewardVideoAd);
-        reward.intiDate(activity, "reward-new");
+        reward.initData(activity, "reward-new");
         reward.showRewardVideoAd(activity); // before the new slot's ad has come
         idleFor(100);
         assertFalse(reward.ifRewardAdClose); // the stand-in's shown ad closes at once
@@ -215,7 +215,7 @@ public class AdFlowRulesTest {
     @Test
     public void directShowWithNoLoadedAdReportsAShowError() {
         boolean[] showError = new boolean[1];
-        AdGMCPNolimitUtils.INSTANCE.init(launch(Activity.class), new AdGMCPNolimitUtils.GirdMenuStateListener() {
+        AdGMCPNolimitUtils.INSTANCE.init(launch(Activity.class), new AdGMCPNolimitUtils.AdStateListener() {
             public void onError() { }
             public void onShowError() { showError[0] = true; }
             public void onSuccess() { }

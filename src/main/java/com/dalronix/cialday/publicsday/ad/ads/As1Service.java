@@ -68,7 +68,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                     } else {
                         // Without a container passed in, the activity's fl_content is used; if
                         // that is missing too, the feed ad is skipped.
-                        mFeedContainer = (FrameLayout) findViewById(R.id.fl_content);
+                        mFeedContainer = findViewById(R.id.fl_content);
                     }
                     if (mFeedContainer != null) {
                         if (adid != null) {
@@ -77,7 +77,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                             mFeedMediaId = getResources().getString(R.string.feed_native_media_id);
                         }
                         mediationFeedService = new MediationFeedService();
-                        mediationFeedService.intiDate(context, mFeedContainer, mFeedMediaId);
+                        mediationFeedService.initData(context, mFeedContainer, mFeedMediaId);
                     }
                 } else if ("full".equals(type)) {
                     //全屏
@@ -87,7 +87,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                         fullmMediaId = getResources().getString(R.string.full_media_id);
                     }
                     mediationInterstitialFullService = new MediationInterstitialFullService();
-                    mediationInterstitialFullService.intiDate(context, fullmMediaId);
+                    mediationInterstitialFullService.initData(context, fullmMediaId);
 
                 } else if ("full2".equals(type)) {//全屏2号位
                     if (adid != null) {
@@ -96,7 +96,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                         fullmMediaId2 = getResources().getString(R.string.full_media_2_id);
                     }
                     mediationInterstitialFullService2 = new MediationInterstitialFullService();
-                    mediationInterstitialFullService2.intiDate(context, fullmMediaId2);
+                    mediationInterstitialFullService2.initData(context, fullmMediaId2);
 
                 } else if ("reward".equals(type)) {
                     //激励
@@ -107,7 +107,7 @@ public abstract class As1Service extends ToolBarTwoActivity {
                     }
 
                     mediationRewardService = new MediationRewardService();
-                    mediationRewardService.intiDate(context, rewardmMediaId);
+                    mediationRewardService.initData(context, rewardmMediaId);
 
                 }
             }

@@ -67,23 +67,23 @@ public abstract class AsDialogFragmentService extends DialogFragment {
                     // fallback container is looked up.
                     mFeedMediaId=getResources().getString(R.string.feed_native_media_info_id);
                     mediationFeedService=new MediationFeedService();
-                    mediationFeedService.intiDate(context,mFeedContainer,mFeedMediaId);
+                    mediationFeedService.initData(context,mFeedContainer,mFeedMediaId);
                 }else if("full".equals(type)){
                     // "full" and "full2" both write fullmMediaId, so it holds whichever of the two
                     // ran last.
                     fullmMediaId= getResources().getString(R.string.full_media_id);
                     mediationInterstitialFullService=new MediationInterstitialFullService();
-                    mediationInterstitialFullService.intiDate(context, fullmMediaId);
+                    mediationInterstitialFullService.initData(context, fullmMediaId);
                 }
                 else if("full2".equals(type)){
                     fullmMediaId= getResources().getString(R.string.full_media_2_id);
                     mediationInterstitialFullService2=new MediationInterstitialFullService();
-                    mediationInterstitialFullService2.intiDate(context, fullmMediaId);
+                    mediationInterstitialFullService2.initData(context, fullmMediaId);
                 }
                 else if("reward".equals(type)){
                     rewardmMediaId= getResources().getString(R.string.reward_media_id);
                     mediationRewardService=new MediationRewardService();
-                    mediationRewardService.intiDate(context, rewardmMediaId);
+                    mediationRewardService.initData(context, rewardmMediaId);
                 }
             }
         }).start();

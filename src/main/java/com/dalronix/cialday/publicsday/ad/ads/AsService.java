@@ -70,7 +70,7 @@ public abstract class AsService extends ToolBarTwoActivity {
                         mFeedMediaId = getResources().getString(R.string.feed_native_media_id);
                     }
                     mediationFeedService = new MediationFeedService();
-                    mediationFeedService.intiDate(context, mFeedContainer, mFeedMediaId);
+                    mediationFeedService.initData(context, mFeedContainer, mFeedMediaId);
                 }
             }else if("full".equals(type)){
                     if(adid!=null)
@@ -81,7 +81,7 @@ public abstract class AsService extends ToolBarTwoActivity {
                     }
 
                     mediationInterstitialFullService=new MediationInterstitialFullService();
-                    mediationInterstitialFullService.intiDate(context, fullmMediaId);
+                    mediationInterstitialFullService.initData(context, fullmMediaId);
                 } else if("full2".equals(type)){
                     if(adid!=null)
                     {
@@ -91,7 +91,7 @@ public abstract class AsService extends ToolBarTwoActivity {
                     }
 
                     mediationInterstitialFullService2=new MediationInterstitialFullService();
-                    mediationInterstitialFullService2.intiDate(context, fullmMediaId2);
+                    mediationInterstitialFullService2.initData(context, fullmMediaId2);
                 }
                 else if("reward".equals(type)){
                     if(adid!=null)
@@ -101,7 +101,7 @@ public abstract class AsService extends ToolBarTwoActivity {
                         rewardmMediaId= getResources().getString(R.string.reward_media_id);
                     }
                     mediationRewardService=new MediationRewardService();
-                    mediationRewardService.intiDate(context, rewardmMediaId);
+                    mediationRewardService.initData(context, rewardmMediaId);
                 }
             }
         }).start();

@@ -22,7 +22,7 @@ public abstract class AssService extends BaseFragment {
     long millisInFuture = 12000;
     /**
      * This is the most times each service may show its ad per load. Every service resets its own
-     * counter in intiDate, so with 1 an ad appears at most once per initAd.
+     * counter in initData, so with 1 an ad appears at most once per initAd.
      */
     public int adCount = 1;
 
@@ -73,7 +73,7 @@ public abstract class AssService extends BaseFragment {
                     }
 
                     mediationFeedService = new MediationFeedService();
-                    mediationFeedService.intiDate(context, mFeedContainer, mFeedMediaId);
+                    mediationFeedService.initData(context, mFeedContainer, mFeedMediaId);
 
                     Log.i("distancedays","--------------------1111111111111");
                 } else if ("full".equals(type)) {
@@ -85,7 +85,7 @@ public abstract class AssService extends BaseFragment {
                     }
 
                     mediationInterstitialFullService = new MediationInterstitialFullService();
-                    mediationInterstitialFullService.intiDate(context, fullmMediaId);
+                    mediationInterstitialFullService.initData(context, fullmMediaId);
                 } else if ("full2".equals(type)) {
 
                     if(id!=null){
@@ -94,7 +94,7 @@ public abstract class AssService extends BaseFragment {
                         fullmMediaId2 = context.getResources().getString(R.string.full_media_2_id);
                     }
                     mediationInterstitialFullService2 = new MediationInterstitialFullService();
-                    mediationInterstitialFullService2.intiDate(context, fullmMediaId2);
+                    mediationInterstitialFullService2.initData(context, fullmMediaId2);
                 } else if ("reward".equals(type)) {
 
                     if(id!=null){
@@ -104,7 +104,7 @@ public abstract class AssService extends BaseFragment {
                     }
 
                     mediationRewardService = new MediationRewardService();
-                    mediationRewardService.intiDate(context, rewardmMediaId);
+                    mediationRewardService.initData(context, rewardmMediaId);
                 }
             }
         }).start();
@@ -151,7 +151,7 @@ public abstract class AssService extends BaseFragment {
                     float currentTimes = millisInFutures - l;
                     // Example: with l = 600, elapsed = 13400, giving 13400 / 14000 * 100 ≈ 95.7,
                     // which passes the 95 threshold.
-                    float progressPercent = (currentTimes / (float) millisInFutures) * 100f;
+                    float progressPercent = (currentTimes / millisInFutures) * 100f;
 
                     boolean ifShow = false;
                     // An ad is shown at most once per load. It needs a loaded ad object, no
@@ -163,10 +163,10 @@ public abstract class AssService extends BaseFragment {
                             // A cached ad is shown as soon as its manager reports ready. Past 95%
                             // it is shown anyway, without waiting for readiness.
                             if (mediationInterstitialFullService.ifOnFullScreenVideoCached) {
-                                MediationFullScreenManager mFullScreenVideoAdInteractionListener = mediationInterstitialFullService.getManager();
+                                MediationFullScreenManager fullScreenManager = mediationInterstitialFullService.getManager();
                                 if (progressPercent > 95f) {
                                     ifShow = true;
-                                } else if (mFullScreenVideoAdInteractionListener != null && mFullScreenVideoAdInteractionListener.isReady()) {
+                                } else if (fullScreenManager != null && fullScreenManager.isReady()) {
                                     ifShow = true;
                                 }
                             } else {
@@ -199,17 +199,17 @@ public abstract class AssService extends BaseFragment {
                 @Override
                 public void onTick(long l) {
                     float currentTimes = millisInFutures - l;
-                    float progressPercent = (currentTimes / (float) millisInFutures) * 100f;
+                    float progressPercent = (currentTimes / millisInFutures) * 100f;
                     boolean ifShow = false;
                     if (mediationInterstitialFullService2 != null) {
                         if (!mediationInterstitialFullService2.ifShowInterstitialFullAd
                                 && mediationInterstitialFullService2.mTTFullScreenVideoAd != null
                                 && mediationInterstitialFullService2.showInterstitialFullAdCount < adCount) {
                             if (mediationInterstitialFullService2.ifOnFullScreenVideoCached) {
-                                MediationFullScreenManager mFullScreenVideoAdInteractionListener = mediationInterstitialFullService2.getManager();
+                                MediationFullScreenManager fullScreenManager = mediationInterstitialFullService2.getManager();
                                 if (progressPercent > 95f) {
                                     ifShow = true;
-                                } else if (mFullScreenVideoAdInteractionListener != null && mFullScreenVideoAdInteractionListener.isReady()) {
+                                } else if (fullScreenManager != null && fullScreenManager.isReady()) {
                                     ifShow = true;
                                 }
                             } else {
@@ -238,7 +238,7 @@ public abstract class AssService extends BaseFragment {
                 @Override
                 public void onTick(long l) {
                     float currentTimes = millisInFutures - l;
-                    float progressPercent = (currentTimes / (float) millisInFutures) * 100f;
+                    float progressPercent = (currentTimes / millisInFutures) * 100f;
                     boolean ifShow = false;
                     if (mediationRewardService != null) {
                         // Uses the same guard as the interstitials, checked on the reward
@@ -249,10 +249,10 @@ public abstract class AssService extends BaseFragment {
                             // A cached reward ad is shown once its manager is ready, or when
                             // progress passes 95%. An uncached one waits for the 95% point.
                             if (mediationRewardService.onRewardVideoCached) {
-                                MediationRewardManager mRewardVideoListener = mediationRewardService.getManager();
+                                MediationRewardManager rewardManager = mediationRewardService.getManager();
                                 if (progressPercent > 95f) {
                                     ifShow = true;
-                                } else if (mRewardVideoListener != null && mRewardVideoListener.isReady()) {
+                                } else if (rewardManager != null && rewardManager.isReady()) {
                                     ifShow = true;
                                 }
                             } else {

@@ -55,12 +55,12 @@ public class MediationFeedService {
      * Resets the counters and static flags before loading, so each call starts a new one-show
      * cycle.
      */
-    public void intiDate(Context mContext, FrameLayout mFeedCon, String mediaIds) {
+    public void initData(Context mContext, FrameLayout mFeedCon, String mediaIds) {
         showFeedAdCount = 0;
         ifFeedShow = "1";
         ifShowFeedAd = false;
 
-        Log.d("distancedays", "MediationFeedService-----feed-------intiDate:" + mContext.getClass().getSimpleName() + "----------"+showFeedAdCount);
+        Log.d("distancedays", "MediationFeedService-----feed-------initData:" + mContext.getClass().getSimpleName() + "----------"+showFeedAdCount);
 
         mFeedContainer = mFeedCon;
         mMediaId = mediaIds;
@@ -102,7 +102,7 @@ public class MediationFeedService {
         // still uses up the adCount budget.
         showFeedAdCount++;
         ifShowFeedAd = true;
-        Log.d("distancedays", "MediationFeedService-----showFeedAd-------intiDate:" + mContext.getClass().getSimpleName()+"-------"+showFeedAdCount);
+        Log.d("distancedays", "MediationFeedService-----showFeedAd-------initData:" + mContext.getClass().getSimpleName()+"-------"+showFeedAdCount);
 
         if (mTTFeedAd == null) {
             Log.i("distancedays", "请先加载广告或等待广告加载完毕后再调用show方法");

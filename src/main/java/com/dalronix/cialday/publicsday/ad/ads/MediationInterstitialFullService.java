@@ -23,7 +23,7 @@ public class MediationInterstitialFullService {
     public TTFullScreenVideoAd mTTFullScreenVideoAd;
     public MediationFullScreenManager manager;
     /**
-     * Static, so shared by every instance: "1" after intiDate, "2" after a load error, "0" once an
+     * Static, so shared by every instance: "1" after initData, "2" after a load error, "0" once an
      * ad has shown.
      */
     public static String ifInterstitialFullAdShow = "1";// 是否播放插屏视频广告
@@ -45,7 +45,7 @@ public class MediationInterstitialFullService {
      * Resets counters, flags and the loaded ad before loading, so one instance can be reused for a
      * new code id; the static show flag is reset for all instances too.
      */
-    public void intiDate(Context context,String codeId){
+    public void initData(Context context,String codeId){
         showInterstitialFullAdCount = 0;
         interstitialFullOnAdShow = 0;
         ifInterstitialFullAdShow = "1";
@@ -98,7 +98,7 @@ public class MediationInterstitialFullService {
      */
     public void showInterstitialFullAd(Activity activity) {
         showInterstitialFullAdCount++;
-        Log.d("distancedays", "MediationFeedService-----showInterstitialFullAd-------intiDate:" + activity.getClass().getSimpleName() + "----------------" + showInterstitialFullAdCount);
+        Log.d("distancedays", "MediationFeedService-----showInterstitialFullAd-------initData:" + activity.getClass().getSimpleName() + "----------------" + showInterstitialFullAdCount);
         ifShowInterstitialFullAd = true;
         //step5:在获取到广告后展示
         if (mTTFullScreenVideoAd != null) {

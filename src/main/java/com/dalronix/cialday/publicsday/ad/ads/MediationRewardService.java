@@ -38,9 +38,9 @@ public class MediationRewardService {
      * Clears all flags, the show count and the loaded ad before loading, so a reused instance starts
      * fresh for the new code id.
      */
-    public  void intiDate(Context context,String codeId){
+    public  void initData(Context context,String codeId){
         showRewardVideoAdCount = 0;
-        Log.d("distancedays", "MediationRewardService-----reward-------intiDate:" + context.getClass().getSimpleName() + "----------" + showRewardVideoAdCount);
+        Log.d("distancedays", "MediationRewardService-----reward-------initData:" + context.getClass().getSimpleName() + "----------" + showRewardVideoAdCount);
         ifRewardAdShow = false;
         ifRewardAdClose = false;
         ifShowRewardVideoAd = false;
@@ -90,7 +90,7 @@ public class MediationRewardService {
     public void showRewardVideoAd(Activity activity) {
         showRewardVideoAdCount ++;
         ifShowRewardVideoAd = true;
-        Log.d("distancedays", "MediationFeedService-----showRewardVideoAd-------intiDate:" + activity.getClass().getSimpleName() + "------------" + showRewardVideoAdCount);
+        Log.d("distancedays", "MediationFeedService-----showRewardVideoAd-------initData:" + activity.getClass().getSimpleName() + "------------" + showRewardVideoAdCount);
 
         //step4:在获取到广告后展示
         if (mTTRewardVideoAd != null) {

@@ -43,7 +43,7 @@ public class MediationSplashService {
     public boolean onLoadErr2 = false;
     /**
      * These flags are static, so they are shared by every instance and survive the object.
-     * intiDate resets them on each call; without that reset, a new splash screen would see the
+     * initData resets them on each call; without that reset, a new splash screen would see the
      * state of the last one.
      */
     public static boolean onSplashAdShow1, onSplashAdShow2, onSplashAdClose1, onSplashAdClose2, doubleShowOK1, doubleShowOK2,
@@ -63,7 +63,7 @@ public class MediationSplashService {
      * requested only when the AD_SWITCH preference is on; a slot that is not requested counts as
      * failed.
      */
-    public void intiDate(Context context, Activity activity, FrameLayout mSplashContainer, String splashMediaId, String csjSplash1, FrameLayout mSplashAdLayout, String splashMediaId2, String csjSplash2) {
+    public void initData(Context context, Activity activity, FrameLayout mSplashContainer, String splashMediaId, String csjSplash1, FrameLayout mSplashAdLayout, String splashMediaId2, String csjSplash2) {
                // 获取类名
         classNames = this.getClass().getSimpleName();
         Log.i("distancedays",classNames+ "___1____intiDate" + "---------------success");
@@ -90,13 +90,13 @@ public class MediationSplashService {
         this.mSplashContainer2 = mSplashAdLayout;
         this.splashMediaId2 = splashMediaId2;
 
-        loadFeedAd1();
+        loadSplashAd1();
         if (SharedPreferencesUtil.getStatus(SharedPreferencesUtil.AD_SWITCH)) {
-            loadFeedAd2();
+            loadSplashAd2();
         }
     }
 
-    public void loadFeedAd1() {
+    public void loadSplashAd1() {
         // Both slots use the same fixed "pangle" request info and app id string, and differ only
         // in csjSplash1/csjSplash2 and the code id.
         MediationSplashRequestInfo mediationSplashRequestInfo = new MediationSplashRequestInfo("pangle",csjSplash1, "5621046", null) {};
@@ -132,7 +132,7 @@ public class MediationSplashService {
         }
     }
 
-    public void loadFeedAd2() {
+    public void loadSplashAd2() {
         MediationSplashRequestInfo mediationSplashRequestInfo = new MediationSplashRequestInfo("pangle",csjSplash2, "5621046", null) {};
         try {
             AdSlot adSlot = new AdSlot.Builder()
@@ -337,7 +337,7 @@ public class MediationSplashService {
     }
 
     public void goActivity(String adType, String strViewId) {
-        boolean ifbo = false;
+        boolean goMain = false;
         // "6" marks a close or a show timeout for the given ad. Before leaving the screen, the
         // other ad is tried: if it rendered but was never shown, its view is moved into its
         // container and a 7-second timeJob starts. Any other strViewId only records a load error
@@ -433,10 +433,10 @@ public class MediationSplashService {
         if ((onLoadErr1 && onLoadErr2)//两个广告都fail
                 ||((onSplashAdClose1&&onSplashAdClose2)||(onSplashAdShow1&&onSplashAdClose1&&onLoadErr2)||(onSplashAdShow2&&onSplashAdClose2&&onLoadErr1))//第一个广告结束（成功和失败是不一样的）不能传到刺激广告中就会结束
                 ) {
-            ifbo = true;
+            goMain = true;
         }
-        Log.i("distancedays", classNames+ "___adType:" + adType + "---GRMainActivity:" + strViewId + "------ifgoActivity:" + ifbo);
-        if (ifbo) {
+        Log.i("distancedays", classNames+ "___adType:" + adType + "---GRMainActivity:" + strViewId + "------ifgoActivity:" + goMain);
+        if (goMain) {
             if (GRSplashActivity.ifSplashActivity) {
                 Log.i("distancedays", classNames+ "---GRMainActivity--8888888888");
                 GRMainActivity.gotoActivity(context);
@@ -445,11 +445,7 @@ public class MediationSplashService {
         }
     }
 
-    /**
-     * The adStyle parameter here hides the adStyle field. It holds the view id passed to
-     * goActivity, not the ad style.
-     */
-    public void showJob(String adType, String adStyle) {
+    public void showJob(String adType, String strViewId) {
         new CountDownTimer(3000, 200) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -457,23 +453,23 @@ public class MediationSplashService {
 
             @Override
             public void onFinish() {
-                boolean ifbo = false;
+                boolean notShown = false;
                 if ("1".equals(adType)) {
                     // The ad is considered to have failed if it rendered but the SDK never
                     // reported a show within 3 s. goActivity is then called with "6", just as on a
                     // close.
                     if (!onSplashAdShow1) {
-                        ifbo = true;
+                        notShown = true;
                     }
                 } else {
                     if (!onSplashAdShow2) {
-                        ifbo = true;
+                        notShown = true;
                     }
                 }
 
-                LogUtil.i("", "MediationSplashService---showJob-----ifbo:" + ifbo + "-----adType:" + adType + "---type:" + adStyle);
-                if (ifbo) {
-                    goActivity(adType, adStyle);
+                LogUtil.i("", "MediationSplashService---showJob-----notShown:" + notShown + "-----adType:" + adType + "---type:" + strViewId);
+                if (notShown) {
+                    goActivity(adType, strViewId);
                 }
             }
         }.start();

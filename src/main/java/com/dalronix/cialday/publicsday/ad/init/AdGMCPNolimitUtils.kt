@@ -7,6 +7,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.dalronix.cialday.AppConst
 import com.dalronix.cialday.utils.dj.GetHttpDataUtil
 
 object AdGMCPNolimitUtils {
@@ -22,7 +23,7 @@ object AdGMCPNolimitUtils {
     var clickNum=0
 
     private var mContext: Activity? = null
-    lateinit var mListener: GirdMenuStateListener
+    lateinit var mListener: AdStateListener
 
 
     var GMCPShowFail = 101
@@ -38,7 +39,7 @@ object AdGMCPNolimitUtils {
      * This must be called before loading, because the listener is lateinit, and mContext is used
      * both to create the ad loader and for the automatic show.
      */
-    fun init(context: Activity?,listener: GirdMenuStateListener) {
+    fun init(context: Activity?,listener: AdStateListener) {
         mContext = context
         mListener = listener
     }
@@ -75,7 +76,7 @@ object AdGMCPNolimitUtils {
         mTTAdNative.loadFullScreenVideoAd(adSlot, object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) {
                 Log.i("ad_log", "onError code = $code msg = $message")
-                mListener?.onError()
+                mListener.onError()
             }
 
             //视频广告加载后，视频资源缓存到本地的回调
@@ -87,8 +88,8 @@ object AdGMCPNolimitUtils {
                 if (mIsLoadedAndShow) {
                     showInterstitialFullAd(mContext)
                 } else {
-                    mListener?.onSuccess()
-                    GetHttpDataUtil.reportAdReport(3, "GroMore", "", mAdUnitId, "chaping", "", "iapp")
+                    mListener.onSuccess()
+                    GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_REQUEST_OK, "GroMore", "", mAdUnitId, adType, "", "iapp")
                 }
             }
 
@@ -109,7 +110,7 @@ object AdGMCPNolimitUtils {
 
         // Status 2 is reported right after the request is sent, before any callback runs, so it is
         // reported even when the load fails.
-        GetHttpDataUtil.reportAdReport(2, "GroMore", "", mAdUnitId, "chaping", "", "iapp")
+        GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_REQUEST, "GroMore", "", mAdUnitId, adType, "", "iapp")
     }
 
 
@@ -149,7 +150,7 @@ object AdGMCPNolimitUtils {
                                 adNetworkRitId=mediationManager.showEcpm.slotId
                                 preEcpm=mediationManager.showEcpm.ecpm
                             }
-                            GetHttpDataUtil.reportAdReport(0, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
+                            GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_SHOW, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
                             Log.e("ad_log", "InterstitialFullActivity onAdShow")
                         }
 
@@ -161,7 +162,7 @@ object AdGMCPNolimitUtils {
                             // reported, clickNum equals showNum, so further clicks on the same
                             // show are ignored until the next show increments showNum.
                             if (showNum!=clickNum){
-                                GetHttpDataUtil.reportAdReport(1, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
+                                GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_CLICK, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
                                 clickNum=showNum
                             }
 
@@ -194,7 +195,7 @@ object AdGMCPNolimitUtils {
 
 
 
-    interface GirdMenuStateListener {
+    interface AdStateListener {
         fun onError()
         fun onShowError()
         fun onSuccess()

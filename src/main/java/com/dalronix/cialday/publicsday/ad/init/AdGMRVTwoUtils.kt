@@ -11,9 +11,9 @@ object AdGMRVTwoUtils : GMRewardVideoLoader(AppConst.GMRDAd_ID_IN_TWO) {
     /**
      * Registers the listener for every later callback and the activity the next load uses.
      */
-    fun init(listener: GirdMenuStateListener, activity: Activity?) {
+    fun init(listener: AdStateListener, activity: Activity?) {
         bind(listener, activity)
     }
 
-    interface GirdMenuStateListener : StateListener
+    interface AdStateListener : StateListener
 }

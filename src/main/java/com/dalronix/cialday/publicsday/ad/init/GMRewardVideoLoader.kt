@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.dalronix.cialday.AppConst
 import com.dalronix.cialday.utils.dj.GetHttpDataUtil
 
 /**
@@ -94,11 +95,11 @@ abstract class GMRewardVideoLoader(private val mAdUnitId: String) {
                 Log.i("ad_log", "onRewardVideoCached ad")
                 mTTRewardVideoAd = ad
                 mListener?.onLoadSuccess()
-                GetHttpDataUtil.reportAdReport(3, "GroMore", "", mAdUnitId, adType, "", "iapp")
+                GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_REQUEST_OK, "GroMore", "", mAdUnitId, adType, "", "iapp")
             }
         })
         // Reported once the request is sent, whatever its result.
-        GetHttpDataUtil.reportAdReport(2, "GroMore", "", mAdUnitId, adType, "", "iapp")
+        GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_REQUEST, "GroMore", "", mAdUnitId, adType, "", "iapp")
     }
 
     /**
@@ -123,13 +124,13 @@ abstract class GMRewardVideoLoader(private val mAdUnitId: String) {
                     adNetworkRitId = mediationManager.showEcpm.slotId
                     preEcpm = mediationManager.showEcpm.ecpm
                 }
-                GetHttpDataUtil.reportAdReport(0, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
+                GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_SHOW, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
             }
 
             // One click report per show.
             override fun onAdVideoBarClick() {
                 if (showNum != clickNum) {
-                    GetHttpDataUtil.reportAdReport(1, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
+                    GetHttpDataUtil.reportAdReport(AppConst.REPORT_TYPE_CLICK, adNetworkPlatformName, adNetworkRitId, mAdUnitId, adType, preEcpm, "iapp")
                     clickNum = showNum
                 }
             }

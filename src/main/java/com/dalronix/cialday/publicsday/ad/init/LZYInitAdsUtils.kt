@@ -20,7 +20,7 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
         if (SharedPreferencesUtil.getStatus(SharedPreferencesUtil.AD_SWITCH) && activity != null) {
             // The listener here ignores every callback. This call only registers the activity and
             // starts a preload.
-            AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
+            AdGMRVUtils.init(object : AdGMRVUtils.AdStateListener {
                 override fun onEarnRewards() {
                 }
 
@@ -51,7 +51,7 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
 
     fun initAdJL2() {
         if (SharedPreferencesUtil.getStatus(SharedPreferencesUtil.AD_SWITCH) && activity != null) {
-            AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
+            AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.AdStateListener {
                 override fun onEarnRewards() {
                 }
 
@@ -88,7 +88,7 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
             // The listener is registered again on every call, so callbacks reach this dialog and
             // this play action. It is set before the readiness check so that callbacks from an ad
             // shown right away still arrive here.
-            AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
+            AdGMRVUtils.init(object : AdGMRVUtils.AdStateListener {
 
                 override fun onLoadSuccess() {
                     LZYLog.e(tag, "jl onLoadSuccess")
@@ -149,7 +149,7 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
             if (!AntiRepeatClickUtils.isFastClickJL()) {
                 return
             }
-            AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.GirdMenuStateListener {
+            AdGMRVTwoUtils.init(object : AdGMRVTwoUtils.AdStateListener {
 
                 override fun onLoadSuccess() {
                     LZYLog.e(tag, "jl onLoadSuccess")
@@ -229,7 +229,7 @@ class LZYInitAdsUtils(val tag: String, val activity: Activity?) {
             if (!AntiRepeatClickUtils.isFastClickJL()) {
                 return
             }
-            AdGMRVUtils.init(object : AdGMRVUtils.GirdMenuStateListener {
+            AdGMRVUtils.init(object : AdGMRVUtils.AdStateListener {
                 override fun showVideoClosed() {
                     LZYLog.e(tag, "main jl showVideoClosed")
                     play()

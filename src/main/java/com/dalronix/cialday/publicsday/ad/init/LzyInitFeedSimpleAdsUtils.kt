@@ -29,7 +29,7 @@ object LzyInitFeedSimpleAdsUtils {
         }
         val mediaId = adId.ifEmpty { AppConst.FEEDSIMPLE_ID_FOUR }
         val service = MediationFeedService()
-        service.intiDate(activity, container, mediaId)
+        service.initData(activity, container, mediaId)
         showWhenLoaded(service, activity)
     }
 
