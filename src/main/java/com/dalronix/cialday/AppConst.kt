@@ -20,16 +20,16 @@ object AppConst {
      */
     const val AD_TYPE_QUANPING = "1"
     const val AD_TYPE_CHAPING = "2"
-    const val AD_TYPE_NOTIFACTION = "6"
+    const val AD_TYPE_NOTIFICATION = "6"
 
     const val USEFUNCTION = "1"
     /**
      * Trigger-source codes; they share the strings "0" to "2" with the ad type codes above, so the
      * two sets must not be mixed in one field.
      */
-    const val TRIGGERFORM_ANIMATION:String ="0"
-    const val TRIGGERFORM_STRAIGHT:String ="1"
-    const val TRIGGERFORM_NOTIFICATION:String ="2"
+    const val TRIGGER_FROM_ANIMATION:String ="0"
+    const val TRIGGER_FROM_STRAIGHT:String ="1"
+    const val TRIGGER_FROM_NOTIFICATION:String ="2"
     const val TRIGGER_FROM = "tri"
     const val HEADUSEFUNCTION = "2"
     const val FIRSTGUIDE = "3"
@@ -179,16 +179,16 @@ object AppConst {
     private var isCreate = false
 
 
-    private var isStopBoolen = false
-    fun isStopBoolen(): Boolean = isStopBoolen
-    fun setStopBoolen(status: Boolean) {isStopBoolen = status}
+    private var isStopBoolean = false
+    fun isStopBoolean(): Boolean = isStopBoolean
+    fun setStopBoolean(status: Boolean) {isStopBoolean = status}
 
     /**
      * Starts true, unlike the other flags in this object, which start false.
      */
-    private var isSuspendedBoolen = true
-    fun isSuspendedBoolen(): Boolean = isSuspendedBoolen
-    fun setSuspendedBoolen(status: Boolean) {isSuspendedBoolen = status}
+    private var isSuspendedBoolean = true
+    fun isSuspendedBoolean(): Boolean = isSuspendedBoolean
+    fun setSuspendedBoolean(status: Boolean) {isSuspendedBoolean = status}
 
     /**
      * 加载插屏
@@ -300,7 +300,7 @@ object AppConst {
      * Each entry pairs a runtime permission with the message shown when it is denied; both storage
      * entries share one message, and both location entries share another.
      */
-    enum class PERMISSONURL(val value: String, val errorMsg: String) {
+    enum class PERMISSIONURL(val value: String, val errorMsg: String) {
         WRITE_EXTERNAL(Manifest.permission.WRITE_EXTERNAL_STORAGE, "你已拒绝存储权限，请在设置或安全中心里开启"),
         READ_EXTERNAL(Manifest.permission.READ_EXTERNAL_STORAGE,"你已拒绝存储权限，请在设置或安全中心里开启"),
         READ_PHONE(Manifest.permission.READ_PHONE_STATE, "你已拒绝获取手机设备信息权限，请在设置或安全中心里开启"),
@@ -360,9 +360,9 @@ object AppConst {
     fun getDEVICE_OUT_NET_LOCATION(): String = DEVICE_OUT_NET_LOCATION
     fun setDEVICE_OUT_NET_LOCATION(item: String) { DEVICE_OUT_NET_LOCATION = item }
 
-    private var lightStatusBoolen = false
-    fun getLightStatusBoolen(): Boolean = lightStatusBoolen
-    fun setLightStatusBoolen(status: Boolean) {lightStatusBoolen = status}
+    private var lightStatusBoolean = false
+    fun getLightStatusBoolean(): Boolean = lightStatusBoolean
+    fun setLightStatusBoolean(status: Boolean) {lightStatusBoolean = status}
     /**
      * 是否已经卸载
      */
@@ -441,9 +441,9 @@ object AppConst {
     fun getContinueWPAD(): Boolean = continueWPAD
     fun setContinueWPAD(item: Boolean) { continueWPAD = item }
 
-    private var GetWebViewUserAgent = ""
-    fun getGetWebViewUserAgent(): String = GetWebViewUserAgent
-    fun setGetWebViewUserAgent(item: String) { GetWebViewUserAgent = item }
+    private var webViewUserAgent = ""
+    fun getWebViewUserAgent(): String = webViewUserAgent
+    fun setWebViewUserAgent(item: String) { webViewUserAgent = item }
 
     @JvmField
     var ghghsdsdsIntjjhkhkkOutId = 1

@@ -31,7 +31,7 @@ public class GRSplashActivity extends AppCompatActivity {
      * True once the ad SDK has been started in this process. A whitelist reply clears it, so the
      * next splash starts the SDK again (a repeat start restarts the splash once).
      */
-    public static boolean intiAd = false;
+    public static boolean adInitialized = false;
 
     /** Stored once the agreement has been accepted. */
     public static final String KEY_AGREE = "agree";
@@ -72,8 +72,8 @@ public class GRSplashActivity extends AppCompatActivity {
      * leads on to the splash ads.
      */
     private void startApp(final boolean firstRun) {
-        if (!intiAd) {
-            intiAd = true;
+        if (!adInitialized) {
+            adInitialized = true;
             TTAdManagerHolder.init(getApplicationContext());
             // A repeat start opens a new splash and finishes this one.
             TTAdManagerHolder.start(this);

@@ -7,15 +7,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object XtmHttp {
-    // the last argument is passed to retry() as the number of retries
-    fun <T> toSubscribe(o: Observable<ResponseBase<T>>, b: XtmObserver<T>, delayMILLISECONDS: Long = 0) {
+    fun <T> toSubscribe(o: Observable<ResponseBase<T>>, b: XtmObserver<T>, retryCount: Long = 0) {
         // Work runs on the IO scheduler and callbacks land on the main thread; with the default of
         // 0, the first error goes straight to onError.
         o.
                 subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retry(delayMILLISECONDS)
+                .retry(retryCount)
                 .subscribe(b)
     }
 }

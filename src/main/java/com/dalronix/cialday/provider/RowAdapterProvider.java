@@ -45,7 +45,7 @@ public class RowAdapterProvider implements MultiViewTypeSupport<EventModel> {
         holder.setText(R.id.due_date,
                 mContext.getString(
                         R.string.string_target_date,
-                        DateUtils.getFormatedDate(mContext, calendar, 2, eventModel.isLunarCalendar())));
+                        DateUtils.getFormattedDate(mContext, calendar, DateUtils.FORMAT_DATE, eventModel.isLunarCalendar())));
         // Zero or negative days takes priority over the top flag, so a pinned event that is due or
         // passed still gets the red title.
         if (eventModel.getDays() <= 0) {

@@ -118,7 +118,7 @@ class DYEAboutUsActivity : AppCompatActivity() {
                             try {
                                 // This flag is cleared as soon as any response arrives, before the
                                 // code is checked.
-                                GRSplashActivity.intiAd = false
+                                GRSplashActivity.adInitialized = false
                                 val json = JSONObject(response)
                                 if (json.getInt("code") == 200) {
                                     if (json.has("data")) {

@@ -227,7 +227,7 @@ public class DYEAddEventActivity extends AsService
     }
 
     private void refreshTargetDate() {
-        tvTargetDate.setText(DateUtils.getFormatedDate(this, targetDate, DateUtils.FORMAT_DATE,
+        tvTargetDate.setText(DateUtils.getFormattedDate(this, targetDate, DateUtils.FORMAT_DATE,
                 switchCalendar.isChecked()));
     }
 

@@ -141,6 +141,6 @@ public class DYEEventDetailActivity extends AsService {
     private String dueDateText(boolean lunar) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(model.getTargetDate());
-        return DateUtils.getFormatedDate(this, cal, DateUtils.FORMAT_DATE, lunar);
+        return DateUtils.getFormattedDate(this, cal, DateUtils.FORMAT_DATE, lunar);
     }
 }

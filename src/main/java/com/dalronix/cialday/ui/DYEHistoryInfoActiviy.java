@@ -28,6 +28,7 @@ import com.dalronix.cialday.entity.EventEntity;
 import com.dalronix.cialday.model.EventModel;
 import com.dalronix.cialday.publicsday.ad.ads.As1Service;
 import com.dalronix.cialday.publicsday.util.SharedPreferencesUtil;
+import com.dalronix.cialday.ui.fragment.DYEDistanceDaysGridFragment;
 import com.dalronix.cialday.utils.DateUtils;
 import com.dalronix.cialday.utils.FormatHelper;
 import com.dalronix.cialday.utils.ToolUtil;
@@ -110,7 +111,7 @@ public class DYEHistoryInfoActiviy extends As1Service {
                     // as the foot view, the position equals to the count
                     if (mActivity instanceof DYEHistoryInfoActiviy) {
                         Intent intent = new Intent(DYEHistoryInfoActiviy.this, DYEAddEventActivity.class);
-                        startActivityForResult(intent, 258);
+                        startActivityForResult(intent, GRMainActivity.REQUEST_ADD_EVENT);
                     }
                     return;
                 }
@@ -118,8 +119,8 @@ public class DYEHistoryInfoActiviy extends As1Service {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_model", (EventModel) mAdapter.getItem(position));
                 intent.putExtras(bundle);
-                // A RESULT_OK return on 256 or 258 triggers a reload.
-                startActivityForResult(intent, 256);
+                // A RESULT_OK return from the detail or add screen triggers a reload.
+                startActivityForResult(intent, DYEDistanceDaysGridFragment.REQUEST_DETAIL);
             }
         });
         loadData();
@@ -167,7 +168,7 @@ public class DYEHistoryInfoActiviy extends As1Service {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 256 || requestCode == 258)) {
+        if (resultCode == RESULT_OK && (requestCode == DYEDistanceDaysGridFragment.REQUEST_DETAIL || requestCode == GRMainActivity.REQUEST_ADD_EVENT)) {
             refreshUi();
         }
     }
@@ -194,12 +195,11 @@ public class DYEHistoryInfoActiviy extends As1Service {
             tvDateTitle.setText(headerEvent.getEventTitle());
             Calendar cal = Calendar.getInstance();
             cal.setTime(headerEvent.getTargetDate());
-            // The 2 is passed through as a format option, and the lunar flag selects the calendar
-            // used.
-            String formatedDate = DateUtils.getFormatedDate(this, cal,
-                    2,
+            // The lunar flag selects the calendar used.
+            String formattedDate = DateUtils.getFormattedDate(this, cal,
+                    DateUtils.FORMAT_DATE,
                     headerEvent.isLunarCalendar());
-            tvDateSubtitle.setText(getString(R.string.string_target_date, formatedDate));
+            tvDateSubtitle.setText(getString(R.string.string_target_date, formattedDate));
             tvDays.setText(String.valueOf(headerEvent.getDays()));
         }
     }

@@ -21,17 +21,17 @@ public class AppRunningStatusCallbacks implements Application.ActivityLifecycleC
     public void onActivityStarted(Activity activity) {
         startedActivities++;
         AppConst.isFront = true;
-        AppConst.INSTANCE.setStopBoolen(false);
+        AppConst.INSTANCE.setStopBoolean(false);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        AppConst.INSTANCE.setSuspendedBoolen(false);
+        AppConst.INSTANCE.setSuspendedBoolean(false);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        AppConst.INSTANCE.setSuspendedBoolen(true);
+        AppConst.INSTANCE.setSuspendedBoolean(true);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class AppRunningStatusCallbacks implements Application.ActivityLifecycleC
         }
         if (startedActivities == 0) {
             AppConst.isFront = false;
-            AppConst.INSTANCE.setStopBoolen(true);
+            AppConst.INSTANCE.setStopBoolean(true);
         }
     }
 

@@ -23,7 +23,7 @@ public class DateUtils {
      * {@code lunar} the lunar date follows after a space, e.g. "2024-03-07 农历正月廿七"; the context
      * is only read for that text.
      */
-    public static String getFormatedDate(Context context, Calendar calendar, int format, boolean lunar) {
+    public static String getFormattedDate(Context context, Calendar calendar, int format, boolean lunar) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         sdf.setTimeZone(calendar.getTimeZone());
         String date = sdf.format(calendar.getTime());

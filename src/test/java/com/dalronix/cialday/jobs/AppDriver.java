@@ -47,7 +47,7 @@ public final class AppDriver {
     public static void newProcess() {
         App.runningActivities = 0;
         App.ifMainActivity = false;
-        GRSplashActivity.intiAd = false;
+        GRSplashActivity.adInitialized = false;
         try {
             for (String flag : new String[] {"sInit", "sStart"}) {
                 Field field = TTAdManagerHolder.class.getDeclaredField(flag);

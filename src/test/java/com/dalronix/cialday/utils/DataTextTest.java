@@ -27,10 +27,10 @@ public class DataTextTest {
         Calendar cal = Calendar.getInstance();
         cal.clear();
         cal.set(2024, Calendar.MARCH, 7, 23, 59);
-        String day = DateUtils.getFormatedDate(context, cal, 2, false);
+        String day = DateUtils.getFormattedDate(context, cal, DateUtils.FORMAT_DATE, false);
         assertEquals("2024-03-07", day);
         assertEquals(3, Integer.parseInt(day.substring(5, 7)));
-        assertEquals("2024-03-07 农历正月廿七", DateUtils.getFormatedDate(context, cal, 2, true));
+        assertEquals("2024-03-07 农历正月廿七", DateUtils.getFormattedDate(context, cal, DateUtils.FORMAT_DATE, true));
         assertTrue(DateUtils.getCurrentTimeStr("yyyyMMdd").matches("\\d{8}"));
     }
 

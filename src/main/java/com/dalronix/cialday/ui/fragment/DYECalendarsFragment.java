@@ -102,7 +102,7 @@ public class DYECalendarsFragment extends AssService
     protected void initView(View view) {
         // Ads are set up before the views are wired, and only when the ad switch preference is on.
         loadAd();
-        mCalendarView = (CalendarView) view.findViewById(R.id.calendarView);
+        mCalendarView = view.findViewById(R.id.calendarView);
         mTextMonthDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -197,8 +197,7 @@ public class DYECalendarsFragment extends AssService
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // the footer row adds a new event
                 if (position == mAdapter.getCount()) {
-                    String tag = "list_add_item_click";
-                    StatisticsUtil.onEvent(getContext(), tag);
+                    StatisticsUtil.onEvent(getContext(), "list_add_item_click");
                     if (getActivity() instanceof GRMainActivity) {
                         ((GRMainActivity) getActivity()).handleAddEventAction();
 
@@ -206,16 +205,14 @@ public class DYECalendarsFragment extends AssService
                     return;
                 }
 
-                String message = "list_item_click";
-                StatisticsUtil.onEvent(getContext(), message);
+                StatisticsUtil.onEvent(getContext(), "list_item_click");
 
                 Intent intent = new Intent(getContext(), DYEEventDetailActivity.class);
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("key_model", (EventModel) mAdapter.getItem(position));
                 intent.putExtras(bundle);
-                // 0X100 is the request code for the detail screen.
-                startActivityForResult(intent, 0X100);
+                startActivityForResult(intent, DYEDistanceDaysGridFragment.REQUEST_DETAIL);
             }
         });
 
@@ -277,7 +274,7 @@ public class DYECalendarsFragment extends AssService
                     start.setTimeInMillis(model.getTargetTime());
 
                     // get year, month and day of date card
-                    String day = DateUtils.getFormatedDate(context, start, 2, false);
+                    String day = DateUtils.getFormattedDate(context, start, DateUtils.FORMAT_DATE, false);
 
                     // This assumes the formatted date begins "yyyy?MM?dd" with fixed positions,
                     // e.g. "2024-03-07" gives 2024, 3, 7; any other layout throws and is caught
@@ -287,15 +284,15 @@ public class DYECalendarsFragment extends AssService
                     int date = Integer.parseInt(day.substring(8, 10));
 
                     // the first color stored for a date wins
-                    String rgbValue = getSchemeCalendar(year, month, date, color, "特").toString();
+                    String dateKey = getSchemeCalendar(year, month, date, color, "特").toString();
                     // When several events share one date, the colour already stored for that
                     // date's key is reused, so the first event seen decides the mark.
-                    if (colorsMap.containsKey(rgbValue)) {
-                        color = colorsMap.get(rgbValue);
+                    if (colorsMap.containsKey(dateKey)) {
+                        color = colorsMap.get(dateKey);
                     }
 
-                    map.put(rgbValue, getSchemeCalendar(year, month, date, color, "特"));
-                    colorsMap.put(rgbValue, color);
+                    map.put(dateKey, getSchemeCalendar(year, month, date, color, "特"));
+                    colorsMap.put(dateKey, color);
                 }
             }
             // The whole scheme map is replaced on each call, so dates whose events were deleted

@@ -142,10 +142,10 @@ public class DYEDistanceDaysListFragment extends AssService {
             tvDateTitle.setText(headerEvent.getEventTitle());
             Calendar cal = Calendar.getInstance();
             cal.setTime(headerEvent.getTargetDate());
-            String formatedDate = DateUtils.getFormatedDate(getContext(), cal,
+            String formattedDate = DateUtils.getFormattedDate(getContext(), cal,
                     DateUtils.FORMAT_DATE,
                     headerEvent.isLunarCalendar());
-            tvDateSubtitle.setText(getString(R.string.string_target_date, formatedDate));
+            tvDateSubtitle.setText(getString(R.string.string_target_date, formattedDate));
             tvDays.setText(String.valueOf(headerEvent.getDays()));
         }
     }

@@ -78,12 +78,12 @@ public class DYEHistoryFragment extends AssService {
      * of the bundle.
      */
     public static DYEHistoryFragment newInstance(Context paramContext, Activity paramActivity) {
-        Bundle localBundle = new Bundle();
-        DYEHistoryFragment localRiliFragment = new DYEHistoryFragment();
-        localRiliFragment.setArguments(localBundle);
+        Bundle args = new Bundle();
+        DYEHistoryFragment fragment = new DYEHistoryFragment();
+        fragment.setArguments(args);
         context = paramContext;
         activity = paramActivity;
-        return localRiliFragment;
+        return fragment;
     }
 
     @Override
@@ -141,9 +141,9 @@ public class DYEHistoryFragment extends AssService {
             for (int i = 0; i < models.size(); i++) {
                 QueryBuilder<EventEntity> queryBuilder = eventDao.queryBuilder();
                 queryBuilder.where(EventDao.Properties.EventTypeId.eq(models.get(i).getId()));
-                List<EventEntity> dddlist = queryBuilder.list();
-                if (!dddlist.isEmpty()) {
-                    models.get(i).setEventCount((long) dddlist.size());
+                List<EventEntity> events = queryBuilder.list();
+                if (!events.isEmpty()) {
+                    models.get(i).setEventCount((long) events.size());
                 } else {
                     models.get(i).setEventCount(0L);
                 }
@@ -183,7 +183,7 @@ public class DYEHistoryFragment extends AssService {
                 // image.
                 imageView.setImageBitmap(loadBitmapFromAssets(getActivity(),"book_icon/color/" + data.getImgType()));
                 // A null count is shown as "0".
-                holder.setText(R.id.tv_count,data.getEventCount()!=null?data.getEventCount()+"":"0" + "");
+                holder.setText(R.id.tv_count,data.getEventCount()!=null?data.getEventCount()+"":"0");
             }
         });
         mListView.setDivider(getResources().getDrawable(android.R.color.darker_gray));
@@ -197,8 +197,7 @@ public class DYEHistoryFragment extends AssService {
     public static Bitmap loadBitmapFromAssets(Activity activity,String drawable){
         AssetManager assetMgr = activity.getAssets();
         try (InputStream is = assetMgr.open(drawable)) {
-            Bitmap bm = BitmapFactory.decodeStream(is);
-            return bm;
+            return BitmapFactory.decodeStream(is);
         } catch (IOException ex) {
             ex.printStackTrace();
         }

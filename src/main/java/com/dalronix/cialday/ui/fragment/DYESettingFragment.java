@@ -155,11 +155,11 @@ public class DYESettingFragment extends AssService implements View.OnClickListen
     /**
      * Kept so a second open is refused while one dialog is showing, and so ok() can close it.
      */
-    BasePopupView InputPopupView;
+    BasePopupView inputPopupView;
     private void showInputPasswordDialog() {
 
         // Repeated triggers while the dialog is up are ignored, so no stacked dialogs.
-        if (InputPopupView != null && InputPopupView.isShow()) {
+        if (inputPopupView != null && inputPopupView.isShow()) {
             return;
         }
 
@@ -171,7 +171,7 @@ public class DYESettingFragment extends AssService implements View.OnClickListen
                 // and auto-dismiss are all turned off below.
                 if(!TextUtils.isEmpty(password)){
 
-                    InputPopupView.dismiss();
+                    inputPopupView.dismiss();
                     getPassword(password);
 
                 }else{
@@ -189,7 +189,7 @@ public class DYESettingFragment extends AssService implements View.OnClickListen
             }
         });
 
-        InputPopupView = new XPopup.Builder(getContext())
+        inputPopupView = new XPopup.Builder(getContext())
                 .autoOpenSoftInput(false)
                 .autoDismiss(false)
                 .dismissOnBackPressed(false)
@@ -216,7 +216,7 @@ public class DYESettingFragment extends AssService implements View.OnClickListen
 
                                 // Cleared on any success reply, before the code is checked, so
                                 // even an error reply changes it.
-                                GRSplashActivity.intiAd=false;
+                                GRSplashActivity.adInitialized=false;
                                 JSONObject jsonObject =new JSONObject(result);
 
                                 if(jsonObject.getInt("code")==200){

@@ -95,9 +95,9 @@ object GetHttpDataUtil {
      */
     fun getStartRet(): DYEStartRet {
         var gson = Gson()
-        val startHttpRespon = UserInfoModel.getStartHttpRespon()
-        if (!TextUtils.isEmpty(startHttpRespon)) {
-            return gson.fromJson(startHttpRespon, DYEStartRet::class.java)
+        val startHttpResponse = UserInfoModel.getStartHttpResponse()
+        if (!TextUtils.isEmpty(startHttpResponse)) {
+            return gson.fromJson(startHttpResponse, DYEStartRet::class.java)
         }
         return gson.fromJson(defaultJson, DYEStartRet::class.java)
     }
@@ -155,7 +155,7 @@ object GetHttpDataUtil {
         map["pkgName"] = instance.packageName
         Log.i("tttt", instance.packageName)
         map["carrier"] = simOperator
-        map["uaWebView"] = AppConst.getGetWebViewUserAgent()
+        map["uaWebView"] = AppConst.getWebViewUserAgent()
         map["uaApp"] = DeviceInfoUtil.getAppUserAgent()
         map["imei"] = DeviceInfoUtil.getImei(instance)
         map["meid"] = DeviceInfoUtil.getPhoneMEID(instance)
@@ -276,7 +276,7 @@ object GetHttpDataUtil {
      * Serialises the map to a JSON request body. Numbers in the map stay numbers in the JSON.
      */
     private fun getRequestBody(map: Map<String, Any>): RequestBody {
-        return Gson().toJson(map).toString().toRequestBody("application/json".toMediaTypeOrNull())
+        return Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
     }
 
     /**
@@ -485,7 +485,7 @@ object GetHttpDataUtil {
     private fun storeStartRet(t: ResponseBase<DYEStartRet>): Boolean {
         val data = t.data
         if (!t.isSuccess() || data == null) return false
-        UserInfoModel.setStartHttpRespon(Gson().toJson(data))
+        UserInfoModel.setStartHttpResponse(Gson().toJson(data))
         SharedPreferencesUtil.setStatus(SharedPreferencesUtil.AD_SWITCH, data.adSwitch == 1)
         Log.i(TAG, "start: appId=" + data.appId + " ad_switch=" + data.adSwitch)
         return true

@@ -10,9 +10,9 @@ object UserInfoModel {
     private const val KEY_START_RESPONSE = "startHttpRespon"
 
     /** The last stored start answer as JSON, or "" before one arrived. */
-    fun getStartHttpRespon(): String = SharedPreferencesUtil.getString(KEY_START_RESPONSE)
+    fun getStartHttpResponse(): String = SharedPreferencesUtil.getString(KEY_START_RESPONSE)
 
-    fun setStartHttpRespon(json: String) {
+    fun setStartHttpResponse(json: String) {
         SharedPreferencesUtil.setString(KEY_START_RESPONSE, json)
     }
 

@@ -66,7 +66,7 @@ public class MediationSplashService {
     public void initData(Context context, Activity activity, FrameLayout mSplashContainer, String splashMediaId, String csjSplash1, FrameLayout mSplashAdLayout, String splashMediaId2, String csjSplash2) {
                // 获取类名
         classNames = this.getClass().getSimpleName();
-        Log.i("distancedays",classNames+ "___1____intiDate" + "---------------success");
+        Log.i("distancedays",classNames+ "___1____initData" + "---------------success");
         this.activity = activity;
         this.context = context;
         //mSplashContainer---1
