@@ -28,7 +28,7 @@ import java.util.Map;
 
 import localbackend.LocalBackend;
 
-/** Job 14: the ads while the config's ad switch is on, and their reports to the backend. */
+/** The ads while the config's ad switch is on, and their reports to the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
     private LocalBackend backend;

@@ -37,7 +37,7 @@ import java.util.List;
 
 import localbackend.LocalBackend;
 
-/** Jobs 3 (add an event) and 6 (event detail), from the events tab of the main screen. */
+/** Adding an event and the event detail, from the events tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class EventScreensJobTest {
     private LocalBackend backend;
@@ -67,7 +67,7 @@ public class EventScreensJobTest {
     }
 
     @Test
-    public void job3_addEvent() {
+    public void addEvent() {
         GRMainActivity main = startToMain();
         clickCell(grid(main), 0); // the footer cell of the empty grid
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -116,7 +116,7 @@ public class EventScreensJobTest {
     }
 
     @Test
-    public void job6_eventDetail() {
+    public void eventDetail() {
         storeEvent("毕业", 10, false, 1L);
         GRMainActivity main = startToMain();
         clickCell(grid(main), 0);
@@ -160,7 +160,7 @@ public class EventScreensJobTest {
     }
 
     @Test
-    public void job6_passedYearlyEventShowsTheDateItCountsTo() {
+    public void passedYearlyEventShowsTheDateItCountsTo() {
         EventEntity event = storeEvent("纪念", -10, false, 1L);
         event.setRepeat(EventEntity.REPEAT_YEARLY);
         DBHelper.getInstance(context()).getDaoSession().getEventDao().update(event);

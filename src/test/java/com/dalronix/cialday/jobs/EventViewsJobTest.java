@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import localbackend.LocalBackend;
 
-/** Jobs 4, 5 and 7: the events as grid, list and calendar, and the event types. */
+/** The events as grid, list and calendar, and the event types. */
 @RunWith(RobolectricTestRunner.class)
 public class EventViewsJobTest {
     private LocalBackend backend;
@@ -79,7 +79,7 @@ public class EventViewsJobTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private static Intent clickItem(AdapterView<?> list, int position, android.app.Activity host) {
+    private static Intent clickItem(AdapterView<?> list, int position, Activity host) {
         list.performItemClick(row(list, position), position, position);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertNotNull(next);

@@ -37,7 +37,7 @@ import java.util.Set;
 
 import localbackend.LocalBackend;
 
-/** Jobs 8 to 12: the relax tab; the settings tab and the about, feedback and web screens it opens. */
+/** The relax tab; the settings tab and the about, feedback and web screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RelaxAndSettingsJobTest {
     private LocalBackend backend;
@@ -91,14 +91,14 @@ public class RelaxAndSettingsJobTest {
     }
 
     @Test
-    public void job8_relaxTabShowsItsLocalPage() throws Exception {
+    public void relaxTabShowsItsLocalPage() throws Exception {
         click(main.findViewById(R.id.tab_relax));
         WebView page = main.findViewById(R.id.wv_rich_content);
         assertShippedAsset(shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
-    public void job9_settingsTab() {
+    public void settingsTab() {
         click(main.findViewById(R.id.tab_setting));
         assertEquals("版本 1.0.1", text(main, R.id.tv_version_name));
         assertEquals("ID:" + SharedPreferencesUtil.getString("riseId"), text(main, R.id.tv_id));
@@ -113,7 +113,7 @@ public class RelaxAndSettingsJobTest {
     }
 
     @Test
-    public void job9_settingsTabRestoredInANewProcessOpensAbout() throws Exception {
+    public void settingsTabRestoredInANewProcessOpensAbout() throws Exception {
         ActivityController<GRMainActivity> before = Robolectric.buildActivity(GRMainActivity.class).setup();
         click(before.get().findViewById(R.id.tab_setting));
         Bundle saved = new Bundle();
@@ -127,7 +127,7 @@ public class RelaxAndSettingsJobTest {
     }
 
     @Test
-    public void job10_aboutScreen() {
+    public void aboutScreen() {
         DYEAboutUsActivity about = openAbout();
         assertEquals("版本 1.0.1", text(about, R.id.tv_version_name));
         answer(passwordPopup(about), "1234", "加入白名单成功！");
@@ -139,11 +139,11 @@ public class RelaxAndSettingsJobTest {
         assertEquals("yhxy", shadowOf(about).getNextStartedActivity().getStringExtra(WebViewActivity.KEY_TYPE));
         click(about.findViewById(R.id.cl_privacy_policy));
         assertEquals("ystk", shadowOf(about).getNextStartedActivity().getStringExtra(WebViewActivity.KEY_TYPE));
-        // cl_problem_feedback: job 11
+        // cl_problem_feedback: see feedback()
     }
 
     @Test
-    public void job11_feedback() {
+    public void feedback() {
         DYEAboutUsActivity about = openAbout();
         click(about.findViewById(R.id.cl_problem_feedback));
         DYEFeedbackActivity feedback = follow(about, DYEFeedbackActivity.class);
@@ -160,7 +160,7 @@ public class RelaxAndSettingsJobTest {
     }
 
     @Test
-    public void job12_webScreenFromTheSettingsLinks() throws Exception {
+    public void webScreenFromTheSettingsLinks() throws Exception {
         click(main.findViewById(R.id.tab_setting));
         int[] rows = {R.id.tv_user_yhxx, R.id.tv_user_yxxx, R.id.tv_user_yhfk};
         String[] titles = {"用户协议", "隐私协议", "意见反馈"};

@@ -39,7 +39,7 @@ import java.util.List;
 
 import localbackend.LocalBackend;
 
-/** Jobs 1, 2, 13 and 15: the start, config and install, back on the main screen, return from background. */
+/** The start, config and install, back on the main screen, return from background. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     private LocalBackend backend;
